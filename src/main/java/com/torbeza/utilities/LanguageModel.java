@@ -1,0 +1,74 @@
+/*
+ * Holds a default text plus a map of per-language values, and parcels itself for Android. Only
+ * default_language crosses the parcel: writeToParcel writes that single string and the parcel
+ * constructor reads it back. As a result, multipleLanguage is always an empty map in a recreated
+ * copy.
+ */
+package com.torbeza.utilities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class LanguageModel implements Parcelable {
+    public String default_language="";
+    Map<String, String> multipleLanguage = new HashMap<>();
+
+    protected LanguageModel(Parcel in) {
+        default_language = in.readString();
+    }
+
+    public static final Creator<LanguageModel> CREATOR = new Creator<LanguageModel>() {
+        @Override
+        public LanguageModel createFromParcel(Parcel in) {
+            return new LanguageModel(in);
+        }
+
+        @Override
+        public LanguageModel[] newArray(int size) {
+            return new LanguageModel[size];
+        }
+    };
+
+    /**
+     * Public no-arg constructor for building instances directly, since the parcel constructor is
+     * protected.
+     */
+    public LanguageModel(){}
+
+    public String getDefault_language() {
+        return default_language;
+    }
+
+    public void setDefault_language(String default_language) {
+        this.default_language = default_language;
+    }
+
+    public Map<String, String> getMultipleLanguage() {
+        return multipleLanguage;
+    }
+
+    public void setMultipleLanguage(Map<String, String> multipleLanguage) {
+        this.multipleLanguage = multipleLanguage;
+    }
+    /**
+     * Adds or overwrites one entry in whatever map is currently held, including a map passed in
+     * through setMultipleLanguage.
+     */
+    public void putMultipleLanguage(String lang,String value){
+        multipleLanguage.put(lang,value);
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(default_language);
+    }
+}

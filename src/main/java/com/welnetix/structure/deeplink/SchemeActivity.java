@@ -1,0 +1,30 @@
+/*
+ * Forwards an incoming link to IntroActivity as the "uri" extra, with from_notification_message
+ * set to true, then closes itself.
+ */
+package com.welnetix.structure.deeplink;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.welnetix.IntroActivity;
+
+public class SchemeActivity extends Activity {
+    private String uri;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        uri = getIntent().getData().toString();
+        Intent i = new Intent(this, IntroActivity.class);
+        i.putExtra("uri", uri);
+        i.putExtra("from_notification_message", true);
+        startActivity(i);
+        // Finishing right after startActivity means Back from IntroActivity does not return to
+        // this empty screen.
+        finish();
+    }
+}
