@@ -7,6 +7,7 @@
 package com.velvedex;
 
 import android.content.Context;
+import com.ptt.BlueCard.R;
 import android.content.pm.PackageManager;
 
 import com.torbeza.utilities.SharePreferences;

@@ -68,7 +68,7 @@ public abstract class ActivityLoginPttBinding extends ViewDataBinding {
     public static ActivityLoginPttBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a hierarchy inflated from activity_login_ptt for the
         // library to map it to this binding.
-        return androidx.databinding.ViewDataBinding.<ActivityLoginPttBinding>bind(component, view, R.layout.activity_login_ptt);
+        return (ActivityLoginPttBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_login_ptt);
     }
 
     //endregion

@@ -92,7 +92,7 @@ public abstract class ActivityMainLoginBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMainLoginBinding bind(@NonNull View view, @Nullable Object component) {
         // Works only for a view that is the root of an activity_main_login hierarchy.
-        return androidx.databinding.ViewDataBinding.<ActivityMainLoginBinding>bind(component, view, R.layout.activity_main_login);
+        return (ActivityMainLoginBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_main_login);
     }
 
     //endregion

@@ -81,7 +81,7 @@ public abstract class ActivityOtpRequestBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityOtpRequestBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a hierarchy inflated from activity_otp_request.
-        return androidx.databinding.ViewDataBinding.<ActivityOtpRequestBinding>bind(component, view, R.layout.activity_otp_request);
+        return (ActivityOtpRequestBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_otp_request);
     }
 
     //endregion

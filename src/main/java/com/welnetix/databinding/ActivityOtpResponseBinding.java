@@ -92,7 +92,7 @@ public abstract class ActivityOtpResponseBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityOtpResponseBinding bind(@NonNull View view, @Nullable Object component) {
         // Only a root view inflated from activity_otp_response can be bound this way.
-        return androidx.databinding.ViewDataBinding.<ActivityOtpResponseBinding>bind(component, view, R.layout.activity_otp_response);
+        return (ActivityOtpResponseBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_otp_response);
     }
 
     //endregion

@@ -83,6 +83,11 @@ public class ActivityTestLayoutBindingImpl extends ActivityTestLayoutBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the child's lifecycle-aware bindings follow the same owner as this

@@ -463,13 +463,13 @@ class OfferDetailFragment : BaseFragment() {
         // separate brand_image at the 256 size. Both fall back to default_image.
         Glide.with(ContexterManager.getInstance().applicationContext)
             .load(item.image.brand_image.url)
-            .error_2(R.drawable.default_image)
+            .error(R.drawable.default_image)
             .into(binding.rewordDetailImage)
 
         Glide.with(ContexterManager.getInstance().applicationContext)
             .load(item.brand_image.brangImage256.url)
             .centerCrop()
-            .error_2(R.drawable.default_image)
+            .error(R.drawable.default_image)
             .into(binding.rewordDetailIconLogo)
 
         binding.rewordDetailName.text = item.name

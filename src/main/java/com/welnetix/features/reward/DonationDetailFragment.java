@@ -256,7 +256,7 @@ public class DonationDetailFragment extends SPNDetailBaseFragment {
         // This text is overwritten at the end of this method with the reward list's to_point_baht
         // value.
         binding.showPoints.usePoint.setText(rewardModel.getResults().get(0).getPoint_use());
-        Glide.with(ContexterManager.getInstance().getApplicationContext()).load(rewardModel.getResults().get(0).getImage_list().get(0).getUrl()).error_2(R.drawable.default_image).into(binding.donationDetailImage);
+        Glide.with(ContexterManager.getInstance().getApplicationContext()).load(rewardModel.getResults().get(0).getImage_list().get(0).getUrl()).error(R.drawable.default_image).into(binding.donationDetailImage);
         binding.donationDetailName.setText(LanguageUtility.getLanguageText(rewardModel.getResults().get(0).getName()));
         binding.showPoints.redeemPointsTitle.setText(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.donation_title_form));
         binding.showPoints.bluePoint.setText(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.reward_point));

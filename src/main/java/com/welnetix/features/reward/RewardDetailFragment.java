@@ -313,14 +313,14 @@ public class RewardDetailFragment extends RewardQRScannerModule {
         if (rewardModel.getResults().get(0).getImage_list().size() > 0) {
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(rewardModel.getResults().get(0).getImage_list().get(0).getUrl())
-                    .error_2(R.drawable.default_image)
+                    .error(R.drawable.default_image)
                     .into(binding.rewordDetailImage);
         }
 
         if (rewardModel.getResults().get(0).getDetail_brand_info() != null) {
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(rewardModel.getResults().get(0).getDetail_brand_info().getImage_thumb())
-                    .error_2(R.drawable.default_image)
+                    .error(R.drawable.default_image)
                     .into(binding.rewordDetailIconLogo);
         }
         binding.rewordDetailName.setText(LanguageUtility.getLanguageText(rewardModel.getResults().get(0).getName()));

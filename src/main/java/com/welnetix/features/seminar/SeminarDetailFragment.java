@@ -184,7 +184,7 @@ public class SeminarDetailFragment extends SeminarDetailModule {
             // load fails, Glide shows default_image.
             if (seminarModel.getResults().get(0).getImage_list().size() > 0 &&
                     seminarModel.getResults().get(0).getImage_list().get(0).isStatus()) {
-                Glide.with(getContext()).load(seminarModel.getResults().get(0).getImage_list().get(0).getUrl()).error_2(R.drawable.default_image).into(binding.seminarDetailImage);
+                Glide.with(getContext()).load(seminarModel.getResults().get(0).getImage_list().get(0).getUrl()).error(R.drawable.default_image).into(binding.seminarDetailImage);
             }
 
             try {

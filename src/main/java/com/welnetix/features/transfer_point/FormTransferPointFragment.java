@@ -151,7 +151,7 @@ public class FormTransferPointFragment extends BaseFragment {
         // validated.
         setEnabedBtFalse();
         Glide.with(ContexterManager.getInstance().getApplicationContext())
-                .load(image).error_2(R.drawable.default_image).into(binding.imageBlueCard);
+                .load(image).error(R.drawable.default_image).into(binding.imageBlueCard);
         binding.headerLayout.layoutRights.setVisibility(View.GONE);
         binding.bluePoint.setText(item_name + " Points");
         if ((pointUser + point_range) > mPoint)

@@ -532,7 +532,7 @@ public class TransferPointFragment extends SPNDetailBaseFragment {
         if (rewardResultModel.getImage_list().get(0).isStatus()) {
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(rewardResultModel.getImage_list().get(0).getUrl())
-                    .error_2(R.drawable.default_image)
+                    .error(R.drawable.default_image)
                     .into(binding.transferPointImage);
         }
     }

@@ -125,6 +125,7 @@ public class SPNListModuleVariable extends BaseFragment {
 
     protected RecyclerView.LayoutManager mLayoutManager;
     protected String mStyle;
+    protected String mUrl;
 
     public String getmStyle() {
         return mStyle;

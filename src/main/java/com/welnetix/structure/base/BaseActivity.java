@@ -133,6 +133,7 @@ import com.velvedex.submitanalytics.SubmitAnalyitics;
 
 import de.greenrobot.event.EventBus;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -893,7 +894,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HttpRequ
             // "feature" targets look up the container through the applayout's page key. Unknown
             // targets fall to the final else, which maps by notification type.
             if (eventNotiMessage.getTarget().equals("feature")) {
-                String appPagIdKey = ConfigApp.instance().getmAppPagIdKeyContainerApplayout(eventNotiMessage.getApplayout());
+                ArrayList<String> appPagIdKey = ConfigApp.instance().getmAppPagIdKeyContainerApplayout(eventNotiMessage.getApplayout());
                 containerId = NavigationHelper.getDetailComponentIdByApplayout(appPagIdKey);
             } else if (eventNotiMessage.getTarget().equals("REWARDCOUPON_NOTIFICATION")) {
                 containerId = "news_press_page";

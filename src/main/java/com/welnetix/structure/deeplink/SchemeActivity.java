@@ -1,5 +1,5 @@
 /*
- * Forwards an incoming link to IntroActivity as the "uri" extra, with from_notification_message
+ * Forwards an incoming link to LoadConfigActivity as the "uri" extra, with from_notification_message
  * set to true, then closes itself.
  */
 package com.welnetix.structure.deeplink;
@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.welnetix.IntroActivity;
+import com.welnetix.configuration.LoadConfigActivity;
 
 public class SchemeActivity extends Activity {
     private String uri;
@@ -19,11 +19,11 @@ public class SchemeActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         uri = getIntent().getData().toString();
-        Intent i = new Intent(this, IntroActivity.class);
+        Intent i = new Intent(this, LoadConfigActivity.class);
         i.putExtra("uri", uri);
         i.putExtra("from_notification_message", true);
         startActivity(i);
-        // Finishing right after startActivity means Back from IntroActivity does not return to
+        // Finishing right after startActivity means Back from LoadConfigActivity does not return to
         // this empty screen.
         finish();
     }

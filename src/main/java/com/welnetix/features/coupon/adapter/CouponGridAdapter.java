@@ -48,7 +48,7 @@ public class CouponGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder> {
         // attached to the load for this holder.
         Glide.with(ContexterManager.getInstance().getApplicationContext())
                 .load(mCouponListObj.getResults().getShoppening_list().get(position).getImage_list().get(0).getUrl())
-                .listener_2(new SPNImageLoaderGridStatus(holder))
+                .listener(new SPNImageLoaderGridStatus(holder))
                 .into(holder.Image);
 
         holder.Name.setText(LanguageUtility.getLanguageText(mCouponListObj.getResults().getShoppening_list().get(position).getName()));

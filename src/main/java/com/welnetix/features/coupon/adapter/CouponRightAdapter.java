@@ -51,7 +51,7 @@ public class CouponRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
         // image load for this row finishes.
         Glide.with(ContexterManager.getInstance().getApplicationContext())
                 .load(mCouponListObj.getResults().getShoppening_list().get(position).getImageUrl())
-                .listener_2(new SPNImageLoaderListStatus(holder))
+                .listener(new SPNImageLoaderListStatus(holder))
                 .into(holder.ImageSPNList);
 
         holder.Name.setText(LanguageUtility.getLanguageText(mCouponListObj.getResults().getShoppening_list().get(position).getName()));

@@ -86,7 +86,7 @@ public class NetworkHelper {
 
         Glide.with(ContexterManager.getInstance().getApplicationContext())
                 .load(mCouponObject.getCouponList().getImageListUrl())
-                .listener_2(couponVariable.helper().getCallbackHelper().getmLoaderStatus())
+                .listener(couponVariable.helper().getCallbackHelper().getmLoaderStatus())
                 .into(couponVariable.getImageCouponDetail());
 
         couponVariable.helper().getUIHelper().setImageUseCoupon();

@@ -54,7 +54,7 @@ public class TimerCouponHelper {
             couponVariable.getImageUseButton().setEnabled(false);
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(couponVariable.getmImageInActiveUseCouponpath())
-                .listener_2(couponVariable.helper().getCallbackHelper().getmLoaderStatus())
+                .listener(couponVariable.helper().getCallbackHelper().getmLoaderStatus())
                 .into(couponVariable.getImageUseButton());
 
             // The remaining time was just stored, so when a last-used time exists,

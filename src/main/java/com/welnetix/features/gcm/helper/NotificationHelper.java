@@ -29,7 +29,7 @@ import com.bratavio.network.request.GETRequest;
 import com.bratavio.network.request.HttpBaseRequest;
 import com.bratavio.network.request.HttpRequestInterface;
 import com.ptt.BlueCard.R;
-import com.welnetix.IntroActivity;
+import com.welnetix.configuration.LoadConfigActivity;
 import com.welnetix.structure.navigation.NavigationEvent;
 import com.welnetix.utilities.SPNTimeText;
 import com.torbeza.generateUrl.GcmNotificationManager;
@@ -52,13 +52,13 @@ public class NotificationHelper {
      */
     private static NotificationChannel notificationChannel;
     /**
-     * Opens IntroActivity in a fresh task, with an extra that marks the launch as coming from a
+     * Opens LoadConfigActivity in a fresh task, with an extra that marks the launch as coming from a
      * notification. Request code 0 and the same intent mean every notification shares one
      * PendingIntent; below API 31, FLAG_UPDATE_CURRENT refreshes it, and from API 31 on it is made
      * immutable.
      */
     private static PendingIntent createIntentforGCM(Context context) {
-        Intent intent = new Intent(context,IntroActivity.class);
+        Intent intent = new Intent(context,LoadConfigActivity.class);
         intent.putExtra("from_notification_message", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

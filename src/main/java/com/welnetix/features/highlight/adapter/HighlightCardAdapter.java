@@ -82,7 +82,7 @@ public class HighlightCardAdapter extends SPNBaseAdapter<HighlightCardAdapter.Vi
         holder.mHighlight.setText(obj.getName());
         Glide.with(ContexterManager.getInstance().getApplicationContext())
                 .load(obj.getImage().getUrl())
-                .listener_2(new RequestListener<String, GlideDrawable>() {
+                .listener(new RequestListener<String, GlideDrawable>() {
                     @Override
                     public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         return false;

@@ -113,7 +113,7 @@ public class HomeWidgetsJustForYouAdapter extends SPNBaseAdapter<RecyclerView.Vi
             view.points.setTextColor(R.drawable.custom_tab_bg_gradient);
             // The listener from getRequestListener hides this holder's progress bar whether the
             // load succeeds or fails.
-            Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mImagePath).listener_2(getRequestListener(view)).into(view.Image);
+            Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mImagePath).listener(getRequestListener(view)).into(view.Image);
 
             // A vertical gradient from y 0 to the text size spans one line of the points text;
             // CLAMP repeats the edge colours past those bounds.

@@ -77,9 +77,9 @@ public class HomeWidgetsListAdapter extends SPNBaseAdapter<HomeWidgetsListAdapte
         } else {
             this.mImagePath = imageDefault;
         }
-        // error_2 shows default_image when the load fails, and the listener hides the progress bar
+        // error shows default_image when the load fails, and the listener hides the progress bar
         // in both outcomes.
-        Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mImagePath).error_2(R.drawable.default_image).listener_2(getRequestListener(holder)).into(holder.Image);
+        Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mImagePath).error(R.drawable.default_image).listener(getRequestListener(holder)).into(holder.Image);
         holder.Name.setText(homeWidgetsListModel.getName());
         // The name uses global colour slot 4 from ConfigApp; the description uses the h2 colour
         // from ShoppeningColorHelper.

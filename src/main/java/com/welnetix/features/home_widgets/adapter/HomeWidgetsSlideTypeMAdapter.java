@@ -80,9 +80,9 @@ public class HomeWidgetsSlideTypeMAdapter extends SPNBaseAdapter<HomeWidgetsSlid
         }
 
 
-        // error_2 supplies default_image for failed loads, and the listener hides the progress bar
+        // error supplies default_image for failed loads, and the listener hides the progress bar
         // in both outcomes.
-        Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mImagePath).error_2(R.drawable.default_image).listener_2(getRequestListener(holder)).into(holder.Image);
+        Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mImagePath).error(R.drawable.default_image).listener(getRequestListener(holder)).into(holder.Image);
 
 
         holder.Name.setText(homeWidgetsListModel.getName());

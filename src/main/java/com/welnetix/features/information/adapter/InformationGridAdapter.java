@@ -44,7 +44,7 @@ public class InformationGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder
         // The application context is used for Glide rather than the cell's context. The grid
         // status listener receives the holder so it can react to load success or failure.
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getImageUrl())
-                .listener_2(new SPNImageLoaderGridStatus(holder))
+                .listener(new SPNImageLoaderGridStatus(holder))
                 .into(holder.Image);
 
         holder.Name.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getName()));

@@ -56,7 +56,7 @@ public class InformationPttRedeem extends SPNBaseAdapter<InformationPttRedeem.Vi
                 ((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getImage().getBrand_image().isStatus()) {
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getImage().getBrand_image().getUrl())
-                    .error_2(R.drawable.default_image)
+                    .error(R.drawable.default_image)
                     .into(holder.image);
         }
 

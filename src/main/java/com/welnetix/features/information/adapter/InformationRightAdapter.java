@@ -48,7 +48,7 @@ public class InformationRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolde
         setResizeImage(holder);
 
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getImageUrl())
-                .listener_2(new SPNImageLoaderListStatus(holder))
+                .listener(new SPNImageLoaderListStatus(holder))
                 .into(holder.ImageSPNList);
 
         holder.Name.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getName()));

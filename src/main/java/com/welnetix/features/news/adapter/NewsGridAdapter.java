@@ -53,7 +53,7 @@ public class NewsGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder> {
         Glide.with(ContexterManager.getInstance()
                 .getApplicationContext())
                 .load(((ShoppeningListModel) this.mNewsListObj.getResults().getShoppening_list().get(position)).getImageUrl())
-                .listener_2(
+                .listener(
                         new SPNImageLoaderGridStatus(holder)
                 )
                 .into(holder.Image);

@@ -58,7 +58,7 @@ public class NewsLeftAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
         Glide.with(ContexterManager.getInstance()
                 .getApplicationContext())
                 .load(((ShoppeningListModel) this.mNewsListObj.getResults().getShoppening_list().get(position)).getImageUrl())
-                .listener_2(
+                .listener(
                         new SPNImageLoaderListStatus(holder)
                 )
                 .into(holder.ImageSPNList);

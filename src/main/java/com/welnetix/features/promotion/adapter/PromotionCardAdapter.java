@@ -88,8 +88,8 @@ public class PromotionCardAdapter extends SPNBaseAdapter<PromotionCardAdapter.Vi
 
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(item.getImage().getBrand_image().getUrl())
-                    .error_2(R.drawable.default_image)
-                    .listener_2(getRequestListener(holder))
+                    .error(R.drawable.default_image)
+                    .listener(getRequestListener(holder))
                     .into(holder.Image);
         }
 

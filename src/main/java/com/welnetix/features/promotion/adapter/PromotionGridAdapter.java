@@ -54,7 +54,7 @@ public class PromotionGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder> 
 
         Glide.with(ContexterManager.getInstance().getApplicationContext())
                 .load(mPromotionObj.getResults().getShoppening_list().get(position).getImageUrl())
-                .listener_2(new SPNImageLoaderGridStatus(holder))
+                .listener(new SPNImageLoaderGridStatus(holder))
                 .into(holder.Image);
 
         holder.Name.setText(LanguageUtility.getLanguageText(mPromotionObj.getResults().getShoppening_list().get(position).getName()));

@@ -60,7 +60,7 @@ public class PromotionRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolder>
         // lifecycle. SPNImageLoaderListStatus receives the load outcome for this holder.
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(
                 ((ShoppeningListModel) mPromotionObj.getResults().getShoppening_list().get(position)).getImageUrl())
-                .listener_2(new SPNImageLoaderListStatus(holder))
+                .listener(new SPNImageLoaderListStatus(holder))
                 .into(holder.ImageSPNList);
 
         holder.Name.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) mPromotionObj.getResults().getShoppening_list().get(position)).getName()));

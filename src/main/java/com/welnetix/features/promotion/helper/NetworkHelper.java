@@ -184,7 +184,7 @@ public class NetworkHelper {
         // once the drawable's size is known.
         Glide.with(ContexterManager.getInstance().getApplicationContext())
                 .load(mPromotionDetailObj.getNewsList().getImageUrl())
-                .listener_2(getRequestListener())
+                .listener(getRequestListener())
                 .into(mPromotionVariable.getmPromotionImage());
         mPromotionVariable.getPromotionBrandnameDetail().setText(
                 LanguageUtility.getLanguageText(mPromotionDetailObj.getNewsList().getName()));

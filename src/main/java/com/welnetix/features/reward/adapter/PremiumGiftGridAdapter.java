@@ -98,7 +98,7 @@ public class PremiumGiftGridAdapter extends SPNBaseAdapter<PremiumGiftGridAdapte
 
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(mCouponListObj.getResults().getShoppening_list().get(position).getImage().getBrangImage256().getUrl())
-                    .error_2(R.drawable.default_image)
+                    .error(R.drawable.default_image)
                     .into(holder.image);
         }
 

@@ -97,7 +97,7 @@ public  class RewardListAdapter extends SPNBaseAdapter<RewardListAdapter.ViewHol
         if (mRewardlist.getResults().getShoppening_list().isEmpty()) {
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(R.drawable.default_image)
-                    .error_2(R.drawable.default_image)
+                    .error(R.drawable.default_image)
                     .into(holder.imageLogo);
         } else {
 
@@ -106,7 +106,7 @@ public  class RewardListAdapter extends SPNBaseAdapter<RewardListAdapter.ViewHol
             if (mRewardlist.getResults().getShoppening_list().get(position).getBrand_image() == null) {
                 Glide.with(ContexterManager.getInstance().getApplicationContext())
                         .load(R.drawable.default_image)
-                        .error_2(R.drawable.default_image)
+                        .error(R.drawable.default_image)
                         .into(holder.imageLogo);
             } else {
 
@@ -117,7 +117,7 @@ public  class RewardListAdapter extends SPNBaseAdapter<RewardListAdapter.ViewHol
                 } else {
                     Glide.with(ContexterManager.getInstance().getApplicationContext())
                             .load(R.drawable.default_image)
-                            .error_2(R.drawable.default_image)
+                            .error(R.drawable.default_image)
                             .into(holder.imageLogo);
                 }
             }

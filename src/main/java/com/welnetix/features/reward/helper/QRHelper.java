@@ -147,7 +147,7 @@ public class QRHelper {
 		// fragment's.
 		Glide.with(ContexterManager.getInstance().getApplicationContext())
 				.load(ConfigManager.instance().getCalabashImageFromCucumber(rewardDetailFragment.getContext()))
-				.listener_2(getRequestListener());
+				.listener(getRequestListener());
 	}
 
 	@NonNull

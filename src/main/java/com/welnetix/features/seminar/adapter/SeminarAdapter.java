@@ -106,8 +106,8 @@ public class SeminarAdapter extends SPNBaseAdapter<SeminarAdapter.ViewHolder> {
         // On failure the default_image drawable is shown. The listener hides the loading spinner
         // on both success and failure.
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(itemObj.getImage().getBrand_image().getUrl())
-                .error_2(R.drawable.default_image)
-                .listener_2(getRequestListener(holder))
+                .error(R.drawable.default_image)
+                .listener(getRequestListener(holder))
                 .into(holder.Image);
 
         holder.name.setText(LanguageUtility.getLanguageText(itemObj.getName()));

@@ -62,7 +62,7 @@ public class EditProfileTabAdapter extends RecyclerView.Adapter<EditProfileTabAd
     public void onBindViewHolder(@NonNull EditProfileTabAdapter.EditProfileTabViewHolder holder, final int position) {
         holder.itemTitleTv.setText(editProfileTabs.get(position).name);
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(editProfileTabs.get(position).image)
-                .error_2(R.drawable.default_image)
+                .error(R.drawable.default_image)
                 .into(holder.image);
         // SRC_IN keeps the icon's alpha shape and replaces every visible pixel with the
         // setting_profile_adapter color, so all icons share one tint whatever their source color.

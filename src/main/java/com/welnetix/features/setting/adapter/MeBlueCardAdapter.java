@@ -75,7 +75,7 @@ public class MeBlueCardAdapter extends PagerAdapter {
         TextViewPtt creditSurnameTv = (TextViewPtt) itemView.findViewById(R.id.credit_surname_tv);
 
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(cardsInfo.get(position).getCards().getCardImage())
-                .error_2(R.drawable.default_image)
+                .error(R.drawable.default_image)
                 .into(imageView);
 
         // "General" uses the number layout and "Co-Branded" uses the credit layout. Any other type

@@ -72,7 +72,7 @@ public class SurveysAdapter extends SPNBaseAdapter<SurveysAdapter.ViewHolder> {
         // default_image is the fallback on error.
         Glide.with(ContexterManager.getInstance().getApplicationContext())
                 .load(mInformationObj.getResults().getShoppening_list().get(position).getImage().getBrand_image().getUrl())
-                .error_2(R.drawable.default_image).listener_2(getRequestListener(holder)).into(holder.Image);
+                .error(R.drawable.default_image).listener(getRequestListener(holder)).into(holder.Image);
 
         holder.Points.getPaint().setShader(shader);
         holder.Name.setText(LanguageUtility.getLanguageText(mInformationObj.getResults().getShoppening_list().get(position).getName()));

@@ -68,22 +68,22 @@ class DialogTermPttActivity : AppCompatDialogFragment() {
     private fun initInstance() {
         // The reset runs before the change listener is attached, so it does not touch the agree
         // button; that button's starting enabled state comes from the layout.
-        view!!.findViewById<CheckBoxPtt>(id.term_condition_checkbox).isChecked = false
-        val nestedScrollView: NestedScrollView = view?.findViewById(id.message_nested)!!
-        val messageText = nestedScrollView.findViewById<TextViewPtt>(id.message)
+        view!!.findViewById<CheckBoxPtt>(R.id.term_condition_checkbox).isChecked = false
+        val nestedScrollView: NestedScrollView = view?.findViewById(R.id.message_nested)!!
+        val messageText = nestedScrollView.findViewById<TextViewPtt>(R.id.message)
         messageText.text = message
         // Ticking the box enables agree and unticking disables it, so the user must tick before
         // agreeing.
-        view!!.findViewById<CheckBoxPtt>(id.term_condition_checkbox).setOnCheckedChangeListener { checkbox , isCheck ->
-            view!!.findViewById<ButtonPtt>(id.button_agree).isEnabled = isCheck
+        view!!.findViewById<CheckBoxPtt>(R.id.term_condition_checkbox).setOnCheckedChangeListener { checkbox , isCheck ->
+            view!!.findViewById<ButtonPtt>(R.id.button_agree).isEnabled = isCheck
         }
-        view!!.findViewById<ButtonPtt>(id.button_agree).setOnClickListener {
+        view!!.findViewById<ButtonPtt>(R.id.button_agree).setOnClickListener {
             // On both the agree and the close path the dialog is dismissed before the host is
             // told.
             dismiss()
             listener.onButtonClicked()
         }
-        view!!.findViewById<TextViewPtt>(id.close_dialog_btn).setOnClickListener {
+        view!!.findViewById<TextViewPtt>(R.id.close_dialog_btn).setOnClickListener {
             dismiss()
             listener.onCloseButtonClicked()
         }
@@ -93,7 +93,7 @@ class DialogTermPttActivity : AppCompatDialogFragment() {
         super.onViewStateRestored(savedInstanceState)
         // Runs after the framework has restored view state, so a box that was ticked before
         // recreation comes back unticked and must be ticked again.
-        view!!.findViewById<CheckBoxPtt>(id.term_condition_checkbox).isChecked = false
+        view!!.findViewById<CheckBoxPtt>(R.id.term_condition_checkbox).isChecked = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -68,19 +68,19 @@ class DialogTermPttFragment : AppCompatDialogFragment() {
     private fun initInstance() {
         // The reset runs before the change listener exists, so the agree button keeps its layout
         // state until the box is toggled.
-        view!!.findViewById<CheckBoxPtt>(id.term_condition_checkbox).isChecked = false
-        val nestedScrollView: NestedScrollView = view?.findViewById(id.message_nested)!!
-        val messageText = nestedScrollView.findViewById<TextViewPtt>(id.message)
+        view!!.findViewById<CheckBoxPtt>(R.id.term_condition_checkbox).isChecked = false
+        val nestedScrollView: NestedScrollView = view?.findViewById(R.id.message_nested)!!
+        val messageText = nestedScrollView.findViewById<TextViewPtt>(R.id.message)
         messageText.text = message
-        view!!.findViewById<CheckBoxPtt>(id.term_condition_checkbox).setOnCheckedChangeListener { checkbox , isCheck ->
-            view!!.findViewById<ButtonPtt>(id.button_agree).isEnabled = isCheck
+        view!!.findViewById<CheckBoxPtt>(R.id.term_condition_checkbox).setOnCheckedChangeListener { checkbox , isCheck ->
+            view!!.findViewById<ButtonPtt>(R.id.button_agree).isEnabled = isCheck
         }
-        view!!.findViewById<ButtonPtt>(id.button_agree).setOnClickListener {
+        view!!.findViewById<ButtonPtt>(R.id.button_agree).setOnClickListener {
             dismiss()
             // Dismissal happens before the target fragment is told which button was pressed.
             listener.onButtonClicked()
         }
-        view!!.findViewById<TextViewPtt>(id.close_dialog_btn).setOnClickListener {
+        view!!.findViewById<TextViewPtt>(R.id.close_dialog_btn).setOnClickListener {
             dismiss()
             listener.onCloseButtonClicked()
         }
@@ -90,7 +90,7 @@ class DialogTermPttFragment : AppCompatDialogFragment() {
         super.onViewStateRestored(savedInstanceState)
         // Runs after view state restoration, undoing a restored tick so agreement must be given
         // again after recreation.
-        view!!.findViewById<CheckBoxPtt>(id.term_condition_checkbox).isChecked = false
+        view!!.findViewById<CheckBoxPtt>(R.id.term_condition_checkbox).isChecked = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

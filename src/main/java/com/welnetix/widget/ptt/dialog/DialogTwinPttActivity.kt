@@ -77,20 +77,20 @@ class DialogTwinPttActivity : AppCompatDialogFragment() {
 
         // The positive button is the left one, labelled leftBtn and calling onLeftButtonClicked,
         // while the negative button maps to the right side.
-        view!!.findViewById<ButtonPtt>(id.dialog_positive_btn).setOnClickListener {
+        view!!.findViewById<ButtonPtt>(R.id.dialog_positive_btn).setOnClickListener {
             dismiss()
             // The dialog is dismissed before the listener runs.
             listener.onLeftButtonClicked(type)
         }
-        view!!.findViewById<ButtonPtt>(id.dialog_negative_btn).setOnClickListener {
+        view!!.findViewById<ButtonPtt>(R.id.dialog_negative_btn).setOnClickListener {
             dismiss()
             listener.onRightButtonClicked(type)
         }
-        view!!.findViewById<TextViewPtt>(id.dialog_text_view).text =
+        view!!.findViewById<TextViewPtt>(R.id.dialog_text_view).text =
             title
-        view!!.findViewById<ButtonPtt>(id.dialog_positive_btn).text =
+        view!!.findViewById<ButtonPtt>(R.id.dialog_positive_btn).text =
             leftBtn
-        view!!.findViewById<ButtonPtt>(id.dialog_negative_btn).text =
+        view!!.findViewById<ButtonPtt>(R.id.dialog_negative_btn).text =
             rightBtn
 
     }

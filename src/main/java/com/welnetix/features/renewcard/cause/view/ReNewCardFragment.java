@@ -161,7 +161,7 @@ public class ReNewCardFragment extends BaseFragment implements RenewCardView {
         if (getContext() == null){ return; }
         // Loads the first image's URL and shows ptt_bluecard_renew if that load fails; the
         // description is rendered from the raw HTML.
-        Glide.with(getContext()).load(item3Result.getImageList().get(0).getUrl()).error_2(R.drawable.ptt_bluecard_renew).into(binding.imageRenewCard);
+        Glide.with(getContext()).load(item3Result.getImageList().get(0).getUrl()).error(R.drawable.ptt_bluecard_renew).into(binding.imageRenewCard);
         binding.conditionDescription.setText(Html.fromHtml(item3Result.getRawHtml()));
     }
 

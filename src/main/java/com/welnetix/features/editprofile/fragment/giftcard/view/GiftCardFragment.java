@@ -137,7 +137,7 @@ public class GiftCardFragment extends BaseFragment implements IScanResultHandler
                     binding.note.setText(Html.fromHtml(model.getRewardList().getRaw_html()));
                     if (model.getResults().get(0).getImage_list().size() > 0)
                         Glide.with(ContexterManager.getInstance().getApplicationContext())
-                                .load(model.getResults().get(0).getImage_list().get(0).getUrl()).error_2(R.drawable.default_image)
+                                .load(model.getResults().get(0).getImage_list().get(0).getUrl()).error(R.drawable.default_image)
                                 .into(binding.imageGiftCard);
                 }
             }

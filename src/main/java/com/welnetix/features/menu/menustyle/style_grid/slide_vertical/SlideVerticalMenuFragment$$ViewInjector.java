@@ -19,7 +19,7 @@ ButterKnife.Injector<T
 {
 @Override
 public void inject( final ButterKnife.Finder finder, final T target, Object source ) {
-        target.recyclerView = (com . spn . features . menu . RecyclerViewWidget) finder.castView(( View ) finder . findRequiredView ( source , R.id.recycler_view , "field 'recyclerView'" ) ,
+        target.recyclerView = (com . welnetix . features . menu . RecyclerViewWidget) finder.castView(( View ) finder . findRequiredView ( source , R.id.recycler_view , "field 'recyclerView'" ) ,
         R.id.recycler_view , "field 'recyclerView'" );
         // lineView is a plain View field, so no cast is needed.
         target.lineView = finder.findRequiredView( source , R.id.line_view , "field 'lineView'" );
@@ -31,10 +31,10 @@ public void inject( final ButterKnife.Finder finder, final T target, Object sour
         "field 'imageLogo'" );
         target.imageControl = (android.widget.RelativeLayout) finder.castView(( View ) finder . findRequiredView ( source , R.id.image_control , "field 'imageControl'" ) ,
         R.id.image_control , "field 'imageControl'" );
-        target.pager_highlight = (com . spn . viewpager . LoopViewPager) finder.castView(( View ) finder . findRequiredView ( source , R.id.pager_highlight ,
+        target.pager_highlight = (com . welnetix . viewpager . LoopViewPager) finder.castView(( View ) finder . findRequiredView ( source , R.id.pager_highlight ,
         "field 'pager_highlight'" ) , R.id.pager_highlight , "field 'pager_highlight'" );
         target.circle_viewpager =
-        (com . spn . utilities . viewpagerindicator . CirclePageIndicator) finder.castView(( View ) finder . findRequiredView ( source , R.id.indicator_viewpager_highlight ,
+        (com . welnetix . utilities . viewpagerindicator . CirclePageIndicator) finder.castView(( View ) finder . findRequiredView ( source , R.id.indicator_viewpager_highlight ,
         "field 'circle_viewpager'" ) , R.id.indicator_viewpager_highlight , "field 'circle_viewpager'" );
         }
 

@@ -121,7 +121,7 @@ public class SlideVerticalMenuFragment extends BaseMenu {
 
             // The logo URL comes from the page config's logo image id. The listener resizes the
             // view once the image has loaded.
-            Glide.with(ContexterManager.getInstance().getApplicationContext()).load(link).listener_2(new RequestListener<String, GlideDrawable>() {
+            Glide.with(ContexterManager.getInstance().getApplicationContext()).load(link).listener(new RequestListener<String, GlideDrawable>() {
                 @Override
                 public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                     try {

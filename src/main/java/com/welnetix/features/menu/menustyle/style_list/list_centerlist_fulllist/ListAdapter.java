@@ -109,7 +109,7 @@ public class ListAdapter extends SPNBaseAdapter<ListAdapterViewHolder> {
      */
     protected void displayImage(String path_icon, final ImageView imgView) {
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(path_icon)
-                .listener_2(new RequestListener<String, GlideDrawable>() { 
+                .listener(new RequestListener<String, GlideDrawable>() { 
                     @Override
                     public boolean onResourceReady(GlideDrawable glideDrawable, String url, Target<GlideDrawable> arg2, boolean isFrist, boolean bla) {
                         //load complete

@@ -95,7 +95,7 @@ public class SideListAdapter extends SPNBaseAdapter<SideListAdapterViewHolder> {
     protected void displayImage(String path_icon, final ImageView imgView) {
         Glide.with(ContexterManager.getInstance().getApplicationContext())
                 .load(path_icon)
-                .listener_2(new RequestListener<String, GlideDrawable>() {
+                .listener(new RequestListener<String, GlideDrawable>() {
                     @Override
                     public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         return false;

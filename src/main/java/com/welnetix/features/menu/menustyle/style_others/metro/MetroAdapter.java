@@ -102,7 +102,7 @@ public class MetroAdapter extends SPNBaseAdapter<MetroAdapterViewHolder> {
 
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(page_logo_image_id)
-                    .listener_2(new RequestListener<String, GlideDrawable>() {
+                    .listener(new RequestListener<String, GlideDrawable>() {
                         @Override
                         public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                             return false;

@@ -91,7 +91,7 @@ public class MetroRibbonAdapter extends SPNBaseAdapter<MetroRibbonAdapterViewHol
             final String menuImg = ConfigApp.instance().getResourceUrl(mArrayUIObject.get(position).getMenuPageProperties().page_menu_normal_icon_image_id);
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(menuImg)
-                    .listener_2(new RequestListener<String, GlideDrawable>() {
+                    .listener(new RequestListener<String, GlideDrawable>() {
                         @Override
                         public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                             // Returning false leaves the failure to Glide's default handling.

@@ -1,0 +1,88 @@
+/*
+ * Binding for custom_confirm_dialog_ptt: mapBindings finds the root by its layout tag and the 6
+ * views below by id, and the private constructor casts each slot into the parent's fields. The
+ * layout has no variables or expressions, so a rebind only clears the dirty flag.
+ */
+package com.welnetix.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ptt.BlueCard.R;
+
+public class CustomConfirmDialogPttBindingImpl extends CustomConfirmDialogPttBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.dialog_image_view, 1);
+        sViewsWithIds.put(R.id.dialog_text_view, 2);
+        sViewsWithIds.put(R.id.line_between, 3);
+        sViewsWithIds.put(R.id.dialog_button, 4);
+        sViewsWithIds.put(R.id.dialog_negative_btn, 5);
+        sViewsWithIds.put(R.id.dialog_positive_btn, 6);
+    }
+
+    public CustomConfirmDialogPttBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private CustomConfirmDialogPttBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (com.welnetix.widget.ptt.ButtonPtt) bindings[5]
+            , (com.welnetix.widget.ptt.ButtonPtt) bindings[6]
+            , (com.welnetix.widget.ptt.TextViewPtt) bindings[2]
+            , (android.view.View) bindings[3]
+            );
+        this.contentLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

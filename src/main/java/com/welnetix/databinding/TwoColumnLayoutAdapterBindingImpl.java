@@ -1,0 +1,90 @@
+/*
+ * Binding for two_column_layout_adapter: mapBindings finds the root by its layout tag and the 7
+ * views below by id, and the private constructor casts each slot into the parent's fields. The
+ * layout has no variables or expressions, so a rebind only clears the dirty flag.
+ */
+package com.welnetix.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ptt.BlueCard.R;
+
+public class TwoColumnLayoutAdapterBindingImpl extends TwoColumnLayoutAdapterBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.image_adapter_layout, 1);
+        sViewsWithIds.put(R.id.image_adapter_feature, 2);
+        sViewsWithIds.put(R.id.loadingview, 3);
+        sViewsWithIds.put(R.id.fav_btn, 4);
+        sViewsWithIds.put(R.id.item_title_tv, 5);
+        sViewsWithIds.put(R.id.item_point_word_tv, 6);
+        sViewsWithIds.put(R.id.item_point_value_tv, 7);
+    }
+
+    public TwoColumnLayoutAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private TwoColumnLayoutAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            , (com.welnetix.widget.ptt.GradientTextView) bindings[7]
+            , (com.welnetix.widget.ptt.TextViewPtt) bindings[6]
+            , (com.welnetix.widget.ptt.TextViewPtt) bindings[5]
+            , (android.widget.ProgressBar) bindings[3]
+            );
+        this.cardViewLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

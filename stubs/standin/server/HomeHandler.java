@@ -1,0 +1,92 @@
+// Stand-in server, home area: the widget feed of an applayout (WidgetsFragment, HomeWidgetsModel) built from the
+// seed's widget definitions and items, and the member card (MemberCardModel).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.List;
+
+final class HomeHandler {
+    static void register() {
+        StandIn.route("/widget/home/mka/", HomeHandler::widgets);
+        StandIn.route("/membercard/detail/", HomeHandler::memberCard);
+    }
+
+    /** The seed's widgets[applayout_id], each listing its "links" or the items of its "source" applayouts. */
+    static Object widgets(StandIn.Req r) {
+        Data data = StandIn.data();
+        JsonObject member = MemberHandler.member(r);
+        JsonArray out = new JsonArray();
+        JsonElement defs = data.seed.getAsJsonObject("widgets").get(r.p("applayout_id"));
+        if (defs == null) return StandIn.error("404", "No widgets for applayout " + r.p("applayout_id"));
+        synchronized (data) {
+            for (JsonElement d : defs.getAsJsonArray()) {
+                JsonObject def = d.getAsJsonObject(), w = new JsonObject();
+                for (String f : new String[]{"id", "applayout_id", "title_name", "type", "widget_type", "size", "desc"})
+                    w.addProperty(f, Data.s(def, f));
+                w.add("list", def.has("links") ? def.getAsJsonArray("links").deepCopy()
+                        : items(Data.s(def, "source"), def.has("limit") ? def.get("limit").getAsInt() : Integer.MAX_VALUE, member));
+                out.add(w);
+            }
+        }
+        return StandIn.ok(out);
+    }
+
+    /** Items of the given applayouts (comma separated) as the app's HomeWidgetsListModel. */
+    static JsonArray items(String source, int limit, JsonObject member) {
+        List<String> applayouts = Arrays.asList(source.split(","));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : StandIn.data().list("items")) {
+            JsonObject item = e.getAsJsonObject();
+            if (list.size() >= limit || !applayouts.contains(Data.s(item, "applayout_id"))) continue;
+            JsonObject o = new JsonObject();
+            for (String f : new String[]{"id", "name", "desc", "type", "applayout_id", "expired", "price", "brand_name"})
+                o.addProperty(f, Data.s(item, f));
+            o.addProperty("applayout_id_item", Data.s(item, "applayout_id"));
+            o.add("image", Data.image(Data.s(item, "image")));
+            o.add("brand_image", Data.image(Data.s(item, "brand_image")));
+            o.addProperty("point", item.has("point") ? item.get("point").getAsInt() : 0);
+            o.addProperty("is_wallet", has(member, "wallet", Data.s(item, "id")));
+            o.addProperty("is_love", has(member, "loves", Data.s(item, "id")));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** Whether the member's array field holds the value. */
+    static boolean has(JsonObject member, String field, String value) {
+        if (member == null || !member.has(field)) return false;
+        for (JsonElement e : member.getAsJsonArray(field)) if (e.getAsString().equals(value)) return true;
+        return false;
+    }
+
+    /** The session member's card, points and point history. */
+    static Object memberCard(StandIn.Req r) {
+        JsonObject m = MemberHandler.member(r);
+        if (m == null) return MemberHandler.requireLogin();
+        JsonObject c = new JsonObject();
+        synchronized (StandIn.data()) {
+            c.addProperty("name", (Data.s(m, "first_name") + " " + Data.s(m, "last_name")).trim());
+            c.addProperty("card_name", Data.s(m, "card_name"));
+            c.addProperty("card_desc", Data.s(m, "card_no"));
+            c.add("card_img_front", Data.image(Data.s(m, "card_image")));
+            c.add("card_img_back", Data.image(Data.s(m, "card_image")));
+            c.addProperty("total_point", Data.s(m, "points"));
+            c.addProperty("membercard_expire_date", Data.s(m, "card_expire"));
+            JsonArray history = new JsonArray();
+            if (m.has("history")) for (JsonElement e : m.getAsJsonArray("history")) {
+                JsonObject h = e.getAsJsonObject().deepCopy();
+                int p = h.has("point") ? h.get("point").getAsInt() : 0;
+                h.addProperty("point_display", (p > 0 ? "+" : "") + p);
+                h.add("image", Data.image(Data.s(h, "image")));
+                history.add(h);
+            }
+            c.add("history", history);
+            c.add("reward_list", new JsonArray());
+        }
+        return StandIn.ok(c);
+    }
+}
