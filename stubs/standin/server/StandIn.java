@@ -45,7 +45,20 @@ public final class StandIn {
         MemberHandler.register();
         HomeHandler.register();
         NotificationHandler.register();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        ShopHandler.register();
+        ListHandler.register();
+        RewardHandler.register();
+        ContentHandler.register();
+        AccountHandler.register();
+        // the port is the app's (string resources); a second test JVM on this machine waits its turn for it
+        for (long end = System.currentTimeMillis() + 600_000; server == null; ) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > end) throw e;
+                try { Thread.sleep(200); } catch (InterruptedException ie) { throw e; }
+            }
+        }
         server.createContext("/", StandIn::serve);
         server.setExecutor(threads = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stand-in"); t.setDaemon(true); return t; }));
         server.start();

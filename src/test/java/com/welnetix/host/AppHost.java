@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.IntentService;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
@@ -27,9 +30,14 @@ public final class AppHost {
         return current;
     }
 
-    /** Starts the LAUNCHER activity as Android would. */
+    /** Creates the manifest's content providers (Firebase start-up among them), then starts the LAUNCHER activity as Android would. */
+    @SuppressWarnings("unchecked")
     public Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers != null) for (ProviderInfo p : providers) {
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(app, found.get(0).activityInfo.name);

@@ -2,6 +2,7 @@ package com.welnetix.host;
 
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Robolectric runner for tests that start the app's own Application. It adds what a device gives
- * and Robolectric lacks: an "AndroidKeyStore" provider (an in-memory key store whose RSA key pairs
+ * and Robolectric lacks: a Toast that takes a null text (NullTextToast), an "AndroidKeyStore" provider (an in-memory key store whose RSA key pairs
  * are made by the JDK), which SecureManager uses at start.
  */
 public class AppTestRunner extends RobolectricTestRunner {
@@ -36,6 +37,11 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected Config buildGlobalConfig() {
+        return new Config.Builder(super.buildGlobalConfig()).setShadows(NullTextToast.class).build();
     }
 
     static final Map<String, KeyPair> KEYS = new ConcurrentHashMap<>();

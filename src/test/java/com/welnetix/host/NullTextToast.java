@@ -1,0 +1,17 @@
+package com.welnetix.host;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+/** Toast as a device has it: a null text shows empty (Robolectric's own shadow throws on it). */
+@Implements(Toast.class)
+public class NullTextToast extends ShadowToast {
+    @Implementation
+    protected static Toast makeText(Context context, CharSequence text, int duration) {
+        return ShadowToast.makeText(context, text == null ? "" : text, duration);
+    }
+}
