@@ -1,8 +1,8 @@
 package com.welnetix.host;
 
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -25,11 +25,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Robolectric runner for tests that start the app's own Application. It adds what a device gives
- * and Robolectric lacks: a Toast that takes a null text (NullTextToast), an "AndroidKeyStore" provider (an in-memory key store whose RSA key pairs
- * are made by the JDK), which SecureManager uses at start.
+ * and Robolectric lacks: an "AndroidKeyStore" provider (an in-memory key store whose RSA key pairs
+ * are made by the JDK), which SecureManager uses at start, and a Toast that takes a null text.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     static {
+        System.setProperty("java.vm.name", "Dalvik");
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new KeyStoreProvider());
         }
@@ -40,8 +41,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     }
 
     @Override
-    protected Config buildGlobalConfig() {
-        return new Config.Builder(super.buildGlobalConfig()).setShadows(NullTextToast.class).build();
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        return new Class<?>[]{NullTextToast.class};
     }
 
     static final Map<String, KeyPair> KEYS = new ConcurrentHashMap<>();
