@@ -1,5 +1,7 @@
-// Stand-in server, home area: the widget feed of an applayout (WidgetsFragment, HomeWidgetsModel) built from the
-// seed's widget definitions and items, and the member card (MemberCardModel).
+// Stand-in server, home area: the widget feed of an applayout (WidgetsFragment, HomeWidgetsModel; the reward hub's
+// tabs, TabDetailList) built from the seed's widget definitions and items, the member card (MemberCardModel), the
+// gift shop landing page (BlueGiftLinkResponse) and the PDPA notice (PDPAPayloadResponse): seed "pdpa" holds the
+// popup and the readers (uuid, name, email, read).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -13,6 +15,9 @@ final class HomeHandler {
     static void register() {
         StandIn.route("/widget/home/mka/", HomeHandler::widgets);
         StandIn.route("/membercard/detail/", HomeHandler::memberCard);
+        StandIn.route("/member/get/bluegift-landing-page/", HomeHandler::giftShop);
+        StandIn.route("/pdpa/api/payload", HomeHandler::pdpaPayload);
+        StandIn.route("/pdpa/api/read-pdpa", HomeHandler::pdpaRead);
     }
 
     /** The seed's widgets[applayout_id], each listing its "links" or the items of its "source" applayouts. */
@@ -27,7 +32,14 @@ final class HomeHandler {
                 JsonObject def = d.getAsJsonObject(), w = new JsonObject();
                 for (String f : new String[]{"id", "applayout_id", "title_name", "type", "widget_type", "size", "desc"})
                     w.addProperty(f, Data.s(def, f));
-                w.add("list", def.has("links") ? def.getAsJsonArray("links").deepCopy()
+                w.add("image", Data.image(Data.s(def, "image")));
+                JsonArray links = new JsonArray();
+                if (def.has("links")) for (JsonElement l : def.getAsJsonArray("links")) {
+                    JsonObject link = l.getAsJsonObject().deepCopy();
+                    link.add("image", Data.image(Data.s(link, "image")));
+                    links.add(link);
+                }
+                w.add("list", def.has("links") ? links
                         : items(Data.s(def, "source"), def.has("limit") ? def.get("limit").getAsInt() : Integer.MAX_VALUE, member));
                 out.add(w);
             }
@@ -88,5 +100,57 @@ final class HomeHandler {
             c.add("reward_list", new JsonArray());
         }
         return StandIn.ok(c);
+    }
+
+    /** The gift shop's landing page for the session member. */
+    static Object giftShop(StandIn.Req r) {
+        JsonObject m = MemberHandler.member(r);
+        if (m == null) return MemberHandler.requireLogin();
+        JsonObject o = new JsonObject();
+        o.addProperty("landing_page", StandIn.URL + "/content/url/?page=bluegift&member=" + Data.s(m, "id"));
+        return StandIn.ok(o);
+    }
+
+    /** Finds the reader by uuid (else by the logged-in name and e-mail, else a new one) and tells whether the notice is read. */
+    static Object pdpaPayload(StandIn.Req r) {
+        JsonObject pdpa = StandIn.data().seed.getAsJsonObject("pdpa"), reader = null;
+        synchronized (StandIn.data()) {
+            for (JsonElement e : pdpa.getAsJsonArray("readers")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!r.p("uuid").isEmpty() ? Data.s(o, "uuid").equals(r.p("uuid"))
+                        : !r.p("email").isEmpty() && Data.s(o, "email").equals(r.p("email")) && Data.s(o, "name").equals(r.p("name"))) reader = o;
+            }
+            if (reader == null) {
+                pdpa.getAsJsonArray("readers").add(reader = new JsonObject());
+                reader.addProperty("uuid", r.p("uuid").isEmpty() ? java.util.UUID.randomUUID().toString() : r.p("uuid"));
+                reader.addProperty("name", r.p("name"));
+                reader.addProperty("email", r.p("email"));
+                reader.addProperty("read", false);
+            }
+            return pdpaReply(pdpa, reader);
+        }
+    }
+
+    /** Marks the notice read for the reader of the uuid. */
+    static Object pdpaRead(StandIn.Req r) {
+        JsonObject pdpa = StandIn.data().seed.getAsJsonObject("pdpa");
+        synchronized (StandIn.data()) {
+            for (JsonElement e : pdpa.getAsJsonArray("readers")) {
+                JsonObject reader = e.getAsJsonObject();
+                if (!Data.s(reader, "uuid").equals(r.p("uuid"))) continue;
+                reader.addProperty("read", Boolean.parseBoolean(r.p("read")));
+                return pdpaReply(pdpa, reader);
+            }
+        }
+        return new StandIn.Reply(404, "application/json; charset=utf-8", "{\"message\":\"unknown uuid\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    static JsonObject pdpaReply(JsonObject pdpa, JsonObject reader) {
+        JsonObject o = new JsonObject(), d = new JsonObject();
+        d.addProperty("read", reader.get("read").getAsBoolean());
+        d.addProperty("uuid", Data.s(reader, "uuid"));
+        o.add("data", d);
+        o.add("popup", pdpa.getAsJsonObject("popup").deepCopy());
+        return o;
     }
 }

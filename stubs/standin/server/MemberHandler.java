@@ -1,14 +1,300 @@
 // Stand-in server, member area: members, sessions and the profile the CMS gives for a session or a sign-up
-// verification code (ProfileManager.getProfileFromCode; LoginModel).
+// verification code (ProfileManager.getProfileFromCode; LoginModel); the member API's login, card and ID checks,
+// OTP, sign-up, password and address look-ups (base_url, /member/), seeded also from signin.json.
 package standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class MemberHandler {
     static final String REQUIRE_LOGIN = "2013";
 
-    static void register() {
+    /** OTP token -> {tel, otp, tries, verified}. */
+    static final Map<String, JsonObject> otps = new ConcurrentHashMap<>();
+    private static final SecureRandom random = new SecureRandom();
+    private static JsonObject lookups;
+
+    static void register() throws java.io.IOException {
         StandIn.route("/profile/", MemberHandler::profile);
+        StandIn.route("/login2/", MemberHandler::emailLogin);
+        StandIn.route("/forgetpass/", MemberHandler::forgetPassword);
+        lookups = json(Files.readString(Paths.get(System.getProperty("standin.dir", "."), "stubs/standin/server/signin.json")));
+        for (JsonElement e : lookups.getAsJsonArray("members")) StandIn.data().list("members").add(e.deepCopy());
+        otps.clear();
+        String b = "/member/";
+        StandIn.route(b + "login/", MemberHandler::login);
+        StandIn.route(b + "get/profile-info/", r -> member(r) == null ? requireLogin() : StandIn.ok(registerModel(member(r), r.p("code"))));
+        StandIn.route(b + "check-national-id/", r -> nationalCheck(r, false));
+        StandIn.route(b + "check-national-id/forget-username-password/", r -> nationalCheck(r, true));
+        StandIn.route(b + "check-national-bluecard-id/", MemberHandler::cardMatch);
+        StandIn.route(b + "signup/check-national-id/", r -> applyCheck(r.p("national_id"), ""));
+        StandIn.route(b + "signup/check-national-bluecard-id/", r -> applyCheck(r.p("national_id"), r.p("blueCard_id")));
+        StandIn.route(b + "signup/check-bluecard-status/", r -> applyCheck(r.p("national_id"), r.p("bluecard_id")));
+        StandIn.route(b + "check-bluecard-id/", MemberHandler::cardCheck);
+        StandIn.route(b + "check-member-id/", r -> StandIn.data().find("members", "invite_code", r.p("member_id").toUpperCase()) == null
+                ? StandIn.error("110044", "Invite code not found") : StandIn.ok(new JsonObject()));
+        StandIn.route(b + "get-income/", r -> StandIn.ok(list("income_list")));
+        StandIn.route(b + "get-education/", r -> StandIn.ok(list("education_list")));
+        StandIn.route(b + "get-address/", MemberHandler::address);
+        StandIn.route(b + "validate/form/", r -> validate(json(r.p("data"))));
+        StandIn.route(b + "get-otp/", MemberHandler::requestOtp);
+        StandIn.route(b + "get-check-otp/", MemberHandler::checkOtp);
+        StandIn.route(b + "update_user_password/", MemberHandler::updatePassword);
+        StandIn.route(b + "signup/", r -> signup(r, false));
+        StandIn.route(b + "signup/vip/", r -> signup(r, false));
+        StandIn.route(b + "register/", r -> signup(r, true));
+    }
+
+    static JsonObject json(String s) { return s.trim().isEmpty() ? new JsonObject() : new JsonParser().parse(s).getAsJsonObject(); }
+
+    static String digits(String s) { return s.replaceAll("\\D", ""); }
+
+    static JsonObject with(String field, Object value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(field, String.valueOf(value));
+        return o;
+    }
+
+    /** {"<name>": [...]} from signin.json. */
+    static JsonObject list(String name) {
+        JsonObject o = new JsonObject();
+        o.add(name, lookups.get(name));
+        return o;
+    }
+
+    static JsonObject login(StandIn.Req r) {
+        JsonObject m = StandIn.data().find("members", "phone", digits(r.p("tel")));
+        if (m == null) return StandIn.error("110033", "This mobile number is not registered. Please register your card.");
+        if (Data.s(m, "password").isEmpty()) {
+            JsonObject o = with("go_to", "set_password");
+            o.addProperty("member_id", Data.s(m, "id"));
+            return StandIn.ok(o);
+        }
+        if (!Data.s(m, "password").equals(r.p("password"))) return StandIn.error("110030", "Incorrect mobile number or password.");
+        return StandIn.ok(registerModel(m, StandIn.data().openSession(m)));
+    }
+
+    /** The CMS e-mail login: a session and the member's profile (LoginModel). */
+    static JsonObject emailLogin(StandIn.Req r) {
+        JsonObject m = r.p("email").isEmpty() ? null : StandIn.data().find("members", "email", r.p("email").trim());
+        if (m == null || Data.s(m, "password").isEmpty() || !Data.s(m, "password").equals(r.p("password")))
+            return StandIn.error("3101", "Incorrect e-mail or password.");
+        return StandIn.ok(profileOf(m, StandIn.data().openSession(m)));
+    }
+
+    /** Sends a password reset mail (it lands in the data's "mails" list); 3200 when no member has the address. */
+    static JsonObject forgetPassword(StandIn.Req r) {
+        JsonObject m = r.p("email").isEmpty() ? null : StandIn.data().find("members", "email", r.p("email").trim());
+        if (m == null) return StandIn.error("3200", "No account uses this e-mail address.");
+        JsonObject mail = with("to", r.p("email").trim());
+        mail.addProperty("reset_code", UUID.randomUUID().toString());
+        StandIn.data().list("mails").add(mail);
+        return StandIn.error("0", "OK.");
+    }
+
+    /** A member as the member API's ResultRegisterModel (go_to dashboard). */
+    static JsonObject registerModel(JsonObject m, String code) {
+        JsonObject o = new JsonObject(), info = new JsonObject(), card = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("go_to", "dashboard");
+        o.addProperty("user_id", Data.s(m, "id"));
+        o.addProperty("member_id", Data.s(m, "id"));
+        o.addProperty("image", Data.image(Data.s(m, "image")).get("url").getAsString());
+        o.addProperty("invite_code", Data.s(m, "invite_code"));
+        o.addProperty("invitor_code", Data.s(m, "invitor_code"));
+        o.addProperty("facebook_link", !Data.s(m, "facebook_email").isEmpty());
+        o.addProperty("line_link", !Data.s(m, "line_id").isEmpty());
+        info.addProperty("MobileNumber", Data.s(m, "phone"));
+        info.addProperty("Email", Data.s(m, "email"));
+        info.addProperty("FirstNameEN", Data.s(m, "first_name"));
+        info.addProperty("LastNameEN", Data.s(m, "last_name"));
+        info.addProperty("FirstNameTH", Data.s(m, "first_name"));
+        info.addProperty("LastNameTH", Data.s(m, "last_name"));
+        info.addProperty("ContactID", "C" + Data.s(m, "id"));
+        card.addProperty("CardType", Data.s(m, "card_name"));
+        card.addProperty("CardNumber", Data.s(m, "card_no"));
+        card.addProperty("CardImage", Data.image(Data.s(m, "card_image")).get("url").getAsString());
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        info.add("Card", cards);
+        JsonObject signup = new JsonObject();
+        signup.add("signup_info", info);
+        o.add("info", signup);
+        return o;
+    }
+
+    /** ResultNationalId: the card holder's mobile number, id and the next step. */
+    static JsonObject nationalResult(JsonObject m, String goTo) {
+        JsonObject o = with("go_to", goTo);
+        o.addProperty("member_id", Data.s(m, "id"));
+        o.addProperty("member_mobile_number", Data.s(m, "phone"));
+        return o;
+    }
+
+    /** Card registration (a card holder without an app account) or, when forgot, password recovery (an account). */
+    static JsonObject nationalCheck(StandIn.Req r, boolean forgot) {
+        JsonObject m = StandIn.data().find("members", "national_id", digits(r.p("national_id")));
+        if (m == null) return StandIn.error("110038", "No card is registered to this ID card number. Apply for a new card?");
+        boolean account = !Data.s(m, "password").isEmpty();
+        if (forgot) return account ? StandIn.ok(nationalResult(m, "forget_username_password"))
+                : StandIn.error("110038", "This ID card has no app account yet. Please register your card.");
+        return account ? StandIn.error("110039", "This ID card is already registered. Please log in.")
+                : StandIn.ok(nationalResult(m, "bluecard_verify_phone_number_mobile_register"));
+    }
+
+    static JsonObject cardMatch(StandIn.Req r) {
+        JsonObject m = StandIn.data().find("members", "national_id", digits(r.p("national_id")));
+        return m == null || !Data.s(m, "card_no").equals(digits(r.p("bluecard_id")))
+                ? StandIn.error("110040", "The card number does not match this ID card.") : StandIn.ok(nationalResult(m, "bluecard_verify_phone_number"));
+    }
+
+    static JsonObject cardCheck(StandIn.Req r) {
+        JsonObject m = StandIn.data().find("members", "card_no", digits(r.p("bluecard_id")));
+        if (m == null) return StandIn.error("110040", "Card number not found.");
+        return Data.s(m, "password").isEmpty() ? StandIn.ok(with("go_to", "bluecard_information_register"))
+                : StandIn.error("110039", "This card is already registered. Please log in.");
+    }
+
+    /** A new applicant: an unknown, well-formed ID card number and, if given, a card nobody holds. */
+    static JsonObject applyCheck(String nationalId, String cardNo) {
+        String id = digits(nationalId), card = digits(cardNo);
+        if (id.length() != 13) return StandIn.error("110042", "Please check the ID card number.");
+        JsonObject m = StandIn.data().find("members", "national_id", id);
+        if (m != null) return Data.s(m, "password").isEmpty() ? StandIn.error("110051", "You already have a card. Please register your card.")
+                : StandIn.error("110039", "This ID card is already registered. Please log in.");
+        if (!card.isEmpty() && (card.length() != 16 || StandIn.data().find("members", "card_no", card) != null))
+            return StandIn.error("110041", "This card number cannot be used.");
+        return StandIn.ok(with("go_to", "address_register"));
+    }
+
+    /** Provinces; a province's districts (province_id); a district's sub-districts (amphur_id). */
+    static JsonObject address(StandIn.Req r) {
+        String list = !r.p("amphur_id").isEmpty() ? "districts" : !r.p("province_id").isEmpty() ? "amphurs" : "provinces";
+        String key = list.equals("districts") ? "amphur_id" : "province_id";
+        JsonArray out = new JsonArray();
+        for (JsonElement e : lookups.getAsJsonArray(list))
+            if (list.equals("provinces") || Data.s(e.getAsJsonObject(), key).equals(r.p(key))) out.add(e);
+        JsonObject o = new JsonObject();
+        o.add("address_list", out);
+        return StandIn.ok(o);
+    }
+
+    private static final String[] REQUIRED = {"FirstNameTH", "LastNameTH", "FirstNameEN", "LastNameEN", "ContactAddressNo",
+            "ContactAddressProvinceID", "ContactAddressDistrictID", "ContactAddressSubDistrictID", "ContactAddressPostalCode"};
+
+    /** Checks the fields a form sends: required ones filled, e-mail, ID card, mobile and postal code well-formed. */
+    static JsonObject validate(JsonObject d) {
+        for (String f : REQUIRED)
+            if (d.has(f) && Data.s(d, f).trim().isEmpty()) return StandIn.error("110060", "Please fill in " + f.replaceAll("([a-z])([A-Z])", "$1 $2") + ".");
+        if (!Data.s(d, "Email").isEmpty() && !Data.s(d, "Email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+            return StandIn.error("110061", "Please check the e-mail address.");
+        if (!Data.s(d, "NationalID").isEmpty() && !Data.s(d, "NationalID").matches("\\d{13}")) return StandIn.error("110062", "Please check the ID card number.");
+        if (!Data.s(d, "ContactAddressPostalCode").isEmpty() && !Data.s(d, "ContactAddressPostalCode").matches("\\d{5}"))
+            return StandIn.error("110063", "Please check the postal code.");
+        return StandIn.ok(new JsonObject());
+    }
+
+    /** Sends a 6-digit OTP to the number (the SMS lands in the data's "sms" list) and returns its token. */
+    static JsonObject requestOtp(StandIn.Req r) {
+        String tel = digits(r.p("tel"));
+        if (tel.length() != 10) return StandIn.error("121001", "Please enter a 10-digit mobile number.");
+        String otp = String.format("%06d", random.nextInt(1000000)), token = UUID.randomUUID().toString();
+        JsonObject o = with("tel", tel);
+        o.addProperty("otp", otp);
+        o.addProperty("tries", 0);
+        otps.put(token, o);
+        JsonObject sms = with("tel", tel);
+        sms.addProperty("otp", otp);
+        StandIn.data().list("sms").add(sms);
+        return StandIn.ok(with("token", token));
+    }
+
+    /** Three wrong codes, or an unknown token, and a new OTP must be requested (121003). */
+    static JsonObject checkOtp(StandIn.Req r) {
+        JsonObject o = otps.get(r.p("token"));
+        if (o == null || !Data.s(o, "tel").equals(digits(r.p("tel"))) || o.get("tries").getAsInt() >= 3)
+            return StandIn.error("121003", "Please request a new OTP.");
+        synchronized (o) {
+            if (!Data.s(o, "otp").equals(r.p("otp"))) {
+                o.addProperty("tries", o.get("tries").getAsInt() + 1);
+                return StandIn.error("121002", "The OTP is incorrect.");
+            }
+            o.addProperty("verified", true);
+        }
+        return StandIn.ok(with("token", r.p("token")));
+    }
+
+    /** The number an OTP token verified, or null. */
+    static String verifiedTel(String token) {
+        JsonObject o = token == null ? null : otps.get(token);
+        return o != null && o.has("verified") ? Data.s(o, "tel") : null;
+    }
+
+    static JsonObject withMessage(JsonObject reply, String msg) {
+        reply.addProperty("error_msg", msg);
+        return reply;
+    }
+
+    /** Sets a password: a card holder's first one (login's set_password), or a new one after an OTP (forgot). */
+    static JsonObject updatePassword(StandIn.Req r) {
+        Data data = StandIn.data();
+        JsonObject m = data.member(r.p("member_id"));
+        if (m == null) return StandIn.error("110038", "Member not found.");
+        String tel = verifiedTel(r.p("otp_token"));
+        if (!Data.s(m, "password").isEmpty() && (tel == null || !tel.equals(digits(r.p("mobile_number")))))
+            return StandIn.error("121004", "Please verify your mobile number with an OTP first.");
+        if (r.p("password").length() < 6) return StandIn.error("110064", "The password must have at least 6 characters.");
+        synchronized (data) {
+            m.addProperty("password", r.p("password"));
+            if (tel != null) m.addProperty("phone", tel);
+        }
+        return withMessage(StandIn.ok(registerModel(m, data.openSession(m))), "Your password has been set.");
+    }
+
+    /** Sign-up (data = the registration form): a new member and card, or (existing) the account of a card holder. */
+    static JsonObject signup(StandIn.Req r, boolean existing) {
+        Data data = StandIn.data();
+        JsonObject d = json(r.p("data"));
+        String tel = verifiedTel(Data.s(d, "otp_token")), nid = digits(Data.s(d, "NationalID"));
+        if (tel == null || !tel.equals(digits(Data.s(d, "MobileNumber")))) return StandIn.error("121004", "Please verify your mobile number with an OTP first.");
+        if (Data.s(d, "Password").length() < 6) return StandIn.error("110064", "The password must have at least 6 characters.");
+        synchronized (data) {
+            JsonObject m = existing ? data.member(Data.s(d, "member_id")) : data.find("members", "national_id", nid);
+            JsonObject holder = data.find("members", "phone", tel);
+            if (existing ? m == null || !Data.s(m, "password").isEmpty() : m != null)
+                return StandIn.error("110039", "This ID card is already registered. Please log in.");
+            if (holder != null && holder != m) return StandIn.error("110065", "This mobile number is already registered.");
+            if (!existing) {
+                m = new JsonObject();
+                String id = String.valueOf(1001 + data.list("members").size());
+                m.addProperty("id", id);
+                m.addProperty("national_id", nid);
+                m.addProperty("card_no", digits(Data.s(d, "BluecardNo")).isEmpty() ? String.format("7000%012d", Long.parseLong(id)) : digits(Data.s(d, "BluecardNo")));
+                m.addProperty("card_name", "Blue Card");
+                m.addProperty("card_image", "card_blue.png");
+                m.addProperty("invite_code", "M" + id);
+                m.addProperty("invitor_code", Data.s(d, "ReferedbyMember"));
+                m.addProperty("points", 0);
+                for (String list : new String[]{"wallet", "loves", "history"}) m.add(list, new JsonArray());
+                data.list("members").add(m);
+            }
+            m.addProperty("phone", tel);
+            m.addProperty("password", Data.s(d, "Password"));
+            for (String[] f : new String[][]{{"first_name", "FirstNameEN"}, {"last_name", "LastNameEN"}, {"email", "Email"}, {"gender", "Gender"}, {"birthday", "Birthday"}})
+                if (!Data.s(d, f[1]).isEmpty()) m.addProperty(f[0], Data.s(d, f[1]));
+            for (Map.Entry<String, JsonElement> e : d.entrySet())
+                if (e.getKey().startsWith("ContactAddress") || e.getKey().startsWith("Shipping")) m.add(e.getKey(), e.getValue());
+            return withMessage(StandIn.ok(registerModel(m, data.openSession(m))), "Welcome! Your card " + Data.s(m, "card_no") + " is ready.");
+        }
     }
 
     /** The member of the request's session code, or null. */

@@ -1,7 +1,9 @@
-// Stand-in server, notification area: push token registration (TabLayoutFragment) and the unread badge
-// (WidgetsFragment) over the seed's notifications, each addressed to all ("member" empty) or to one member.
+// Stand-in server, notification area: push token registration (TabLayoutFragment), the unread badge (WidgetsFragment),
+// the inbox (ResponseNotiModel) and marking one opened, over the seed's notifications, each addressed to all ("member"
+// empty) or to one member.
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -9,6 +11,8 @@ final class NotificationHandler {
     static void register() {
         StandIn.route("/notification/android/regis/", NotificationHandler::regis);
         StandIn.route("/notification/badge/", NotificationHandler::badge);
+        StandIn.route("/notification/", NotificationHandler::inbox);
+        StandIn.route("/notification/open/", NotificationHandler::open);
     }
 
     /** Who reads: the session member, else the device. */
@@ -47,5 +51,48 @@ final class NotificationHandler {
         JsonObject o = new JsonObject();
         o.addProperty("notification_badge", String.valueOf(unread));
         return StandIn.ok(o);
+    }
+
+    /** The reader's notifications, newest first, each opening its item's detail. */
+    static Object inbox(StandIn.Req r) {
+        Data data = StandIn.data();
+        String reader = reader(r);
+        JsonArray list = new JsonArray();
+        synchronized (data) {
+            for (JsonElement e : data.list("notifications")) {
+                JsonObject n = e.getAsJsonObject(), o = new JsonObject(), args = new JsonObject();
+                if (!addressed(n, r)) continue;
+                o.addProperty("id", Data.s(n, "id"));
+                o.addProperty("message", Data.s(n, "message"));
+                o.addProperty("image", "");
+                o.addProperty("target", "detail");
+                o.addProperty("timestamp_push", Data.s(n, "date"));
+                o.addProperty("opened", HomeHandler.has(n, "read_by", reader));
+                args.addProperty("item", Data.s(n, "item_id"));
+                args.addProperty("type", Data.s(n, "type"));
+                args.addProperty("applayout_id", Data.s(n, "applayout_id"));
+                o.add("args", args);
+                list.add(o);
+            }
+        }
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        list.forEach(sorted::add);
+        sorted.sort((a, b) -> Data.s(b.getAsJsonObject(), "timestamp_push").compareTo(Data.s(a.getAsJsonObject(), "timestamp_push")));
+        JsonArray out = new JsonArray();
+        sorted.forEach(out::add);
+        JsonObject res = new JsonObject();
+        res.add("notification_list", out);
+        return StandIn.ok(res);
+    }
+
+    /** Marks notification "item" read by the reader. */
+    static Object open(StandIn.Req r) {
+        Data data = StandIn.data();
+        synchronized (data) {
+            JsonObject n = data.find("notifications", "id", r.p("item"));
+            if (n == null || !addressed(n, r)) return StandIn.error("404", "No such notification");
+            if (!HomeHandler.has(n, "read_by", reader(r))) n.getAsJsonArray("read_by").add(reader(r));
+        }
+        return StandIn.ok(new JsonObject());
     }
 }

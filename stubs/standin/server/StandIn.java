@@ -45,6 +45,7 @@ public final class StandIn {
         MemberHandler.register();
         HomeHandler.register();
         NotificationHandler.register();
+        OfferHandler.register();
         ShopHandler.register();
         ListHandler.register();
         RewardHandler.register();

@@ -1,11 +1,14 @@
 /*
  * Typed get/put/remove over the app's SharedPreferences file, looked up from the given context on
- * every getInstance call. A missing key reads as "", false or 0.
+ * every getInstance call (the application's when a fragment not yet attached passes null). A
+ * missing key reads as "", false or 0.
  */
 package com.torbeza.utilities;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import library.com.core23library.utilities.ContexterManager;
 
 public class SharePreferences {
 
@@ -13,6 +16,7 @@ public class SharePreferences {
     private final SharedPreferences preferences;
 
     private SharePreferences(Context context) {
+        if (context == null) context = ContexterManager.getInstance().getApplicationContext();
         preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 

@@ -21,7 +21,7 @@ import com.ptt.BlueCard.R;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
-import library.com.core23library.utilities.TextViewPlus;
+import com.welnetix.widget.ptt.TextViewPtt;
 
 public class CouponPopupShow$$ViewInjector<T extends CouponPopupShow> implements ButterKnife.Injector<T> {
   /**
@@ -51,7 +51,7 @@ public class CouponPopupShow$$ViewInjector<T extends CouponPopupShow> implements
     target.segmented3 = finder.castView(view, R.id.segmented3, "field 'segmented3'");
     view = finder.findRequiredView(source, R.id.popup_barcode, "field 'popupBarcode'");
     target.popupBarcode = finder.castView(view, R.id.popup_barcode, "field 'popupBarcode'");
-    // popupCode is cast to TextViewPlus from the core library rather than a plain TextView.
+    // popupCode is cast to the app's TextViewPtt, as the layout declares it.
     view = finder.findRequiredView(source, R.id.popup_code, "field 'popupCode'");
     target.popupCode = finder.castView(view, R.id.popup_code, "field 'popupCode'");
     view = finder.findRequiredView(source, R.id.barcode, "field 'barcode'");

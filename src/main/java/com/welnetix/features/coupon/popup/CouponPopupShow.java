@@ -48,7 +48,7 @@ import java.text.DecimalFormat;
 
 import library.com.core23library.utilities.ContexterManager;
 import library.com.core23library.utilities.ConvertDateFormat;
-import library.com.core23library.utilities.TextViewPlus;
+import com.welnetix.widget.ptt.TextViewPtt;
 
 import needle.Needle;
 
@@ -177,7 +177,7 @@ public class CouponPopupShow extends DialogFragment implements RadioGroup.OnChec
 
     @InjectView(R.id.popup_qrcode) ImageView popupQrcode;
     @InjectView(R.id.popup_barcode) ImageView popupBarcode;
-    @InjectView(R.id.popup_code) TextViewPlus popupCode;
+    @InjectView(R.id.popup_code) TextViewPtt popupCode;
 
     @InjectView(R.id.segmented3) SegmentedGroup segmented3;
     @InjectView(R.id.barcode) LinearLayout barcode;

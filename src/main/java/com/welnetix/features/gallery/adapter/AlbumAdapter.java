@@ -82,7 +82,7 @@ public class AlbumAdapter extends SPNBaseAdapter<AlbumAdapter.ViewHolder> {
 
         // The image view carries the album id as its tag, read from the same list entry used for
         // the title.
-        viewHolder.CategoryImage.setTag(mGalleryObj.getGalleryList().get(position).getId());
+        viewHolder.CategoryImage.setTag(R.id.adapter_product_image, mGalleryObj.getGalleryList().get(position).getId());
         // The listener captures the bind-time position and looks the album up again when tapped.
         // Any exception while building or posting the event is only printed, so a bad tap does
         // nothing instead of crashing.

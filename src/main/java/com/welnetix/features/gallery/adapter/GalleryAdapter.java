@@ -82,7 +82,7 @@ public class GalleryAdapter extends SPNBaseAdapter<GalleryAdapter.ViewHolder> {
         // current size.
         setResizeImage(holder); // Set image size in grid view adapter.
 
-        holder.Image.setTag(mGalleryObj.getResults().getImage_list().get(position).getId());
+        holder.Image.setTag(R.id.image_adapter_feature, mGalleryObj.getResults().getImage_list().get(position).getId());
 
         Glide.with(ContexterManager.getInstance()
                 .getApplicationContext())

@@ -35,7 +35,7 @@ public class NavigationDrawerFragment extends Fragment {
     private NavigationDrawerCallbacks mCallbacks;
     private DrawableToggleAction mDrawerToggle;
     private DrawerLayout mDrawerLayout;
-    private View mFragmentContainerView;
+    private View mDrawerView;
     private View mMainContainer;
     private ListView mDrawerListView;
     private DrawerListAdapter mDrawerAdapter;
@@ -72,8 +72,12 @@ public class NavigationDrawerFragment extends Fragment {
 
     public void setUp(View mainContainer, int fragmentId, DrawerLayout drawerLayout, ToolbarWidget toolbar, ArrayList<UIObject> menuItems) {
         mMainContainer = mainContainer;
-        mFragmentContainerView = getActivity().findViewById(fragmentId);
         mDrawerLayout = drawerLayout;
+        // The sliding drawer is the DrawerLayout child that holds this fragment's view.
+        mDrawerView = getActivity().findViewById(fragmentId);
+        while (mDrawerView.getParent() != drawerLayout) {
+            mDrawerView = (View) mDrawerView.getParent();
+        }
         mDrawerAdapter = new DrawerListAdapter(getActivity(), menuItems);
         if (mDrawerListView != null) {
             mDrawerListView.setAdapter(mDrawerAdapter);
@@ -120,18 +124,18 @@ public class NavigationDrawerFragment extends Fragment {
     }
 
     public boolean isDrawerOpen() {
-        return mDrawerLayout != null && mDrawerLayout.isDrawerOpen(mFragmentContainerView);
+        return mDrawerLayout != null && mDrawerLayout.isDrawerOpen(mDrawerView);
     }
 
     public void openDrawerNavigation() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.openDrawer(mFragmentContainerView);
+            mDrawerLayout.openDrawer(mDrawerView);
         }
     }
 
     public void closeDrawerNavigation() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.closeDrawer(mFragmentContainerView);
+            mDrawerLayout.closeDrawer(mDrawerView);
         }
     }
 

@@ -1,0 +1,285 @@
+package com.welnetix.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.RadioButton;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.linecorp.linesdk.auth.LineLoginActivity;
+import com.welnetix.features.changephonenumber.otp.view.VerifyOtpFragment;
+import com.welnetix.features.changephonenumber.phone.view.ChangePhoneFragment;
+import com.welnetix.features.editprofile.activity.EditProfilePttActivity;
+import com.welnetix.features.editprofile.fragment.information.view.EditUserInformationFragment;
+import com.welnetix.features.favorite.FavoriteFragment;
+import com.welnetix.features.feedback.view.FeedbackActivity;
+import com.welnetix.features.invite_friend.InviteFriendAddInviteCodeFragment;
+import com.welnetix.features.invite_friend.InviteFriendFragment;
+import com.welnetix.features.login.pttmodules.main.view.MainLoginActivity;
+import com.welnetix.features.member_card.MemberCardFragment;
+import com.welnetix.features.member_card.MemberCardPointHistoryFragment;
+import com.welnetix.features.member_card.MemberCardRewardFragment;
+import com.welnetix.features.setting.showqr.ShowCodeActivity;
+import com.welnetix.structure.navigation.NavigationEvent;
+import de.greenrobot.event.EventBus;
+import java.util.ArrayList;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.ptt.BlueCard.R;
+import com.torbeza.CMSManager;
+import com.welnetix.features.changepassword.view.ChangePasswordActivity;
+import com.welnetix.features.setting.SettingFragment;
+import com.welnetix.host.AppHost;
+import com.welnetix.host.AppTestRunner;
+import com.welnetix.structure.tablayout.TabMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standin.server.Data;
+import standin.server.StandIn;
+
+/** Card and account jobs (33-44), from the logged-in start against the stand-in server. */
+@RunWith(AppTestRunner.class)
+public class AccountJobsTest {
+    private AppHost host;
+    private Activity main;
+    private JsonObject member;
+    private final ArrayList<View> found = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        StandIn.start();
+        member = StandIn.data().member("1001");
+        CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), StandIn.data().openSession(member));
+        host = new AppHost();
+        host.launch();
+        assertTrue(host.runUntil(a -> a instanceof TabMainActivity, 30000));
+        main = host.current();
+        host.runUntil(a -> ShadowToast.getLatestToast() != null, 5000); // the start settles: the Nearby tab has reported no Play services
+    }
+
+    @After
+    public void stop() { StandIn.stop(); }
+
+    @Test
+    public void changePasswordFromAccountPage() throws Exception {
+        SettingFragment account = accountTab();
+        account.getView().findViewById(R.id.me_change_password).performClick();
+        until(() -> host.current() instanceof ChangePasswordActivity);
+        Activity screen = host.current();
+        ((EditText) screen.findViewById(R.id.old_password_et)).setText("wrong999");
+        ((EditText) screen.findViewById(R.id.new_password_et)).setText("pw1357ab");
+        screen.findViewById(R.id.button_next_fill).performClick();
+        until(() -> dialogText().contains("incorrect"));
+        assertEquals("pass1234", Data.s(member, "password"));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) screen.findViewById(R.id.old_password_et)).setText("pass1234");
+        screen.findViewById(R.id.button_next_fill).performClick();
+        until(() -> dialogText().contains(screen.getString(R.string.change_password_message_dialog)));
+        assertEquals("pw1357ab", Data.s(member, "password"));
+    }
+
+    @Test
+    public void memberCardShowsCardAndPoints() throws Exception {
+        openMemberCard();
+        String shown = text(fragment(MemberCardFragment.class).getView());
+        assertTrue(shown, shown.contains("Blue Card") && shown.contains("Exp. 2030-12-31"));
+        assertTrue(StandIn.requests.contains("POST /membercard/detail/"));
+    }
+
+    @Test
+    public void memberCardPointHistoryAndReward() throws Exception {
+        openMemberCard();
+        RecyclerView rewards = fragment(MemberCardFragment.class).getView().findViewById(R.id.recycler_view);
+        until(() -> rewards.getChildCount() > 0);
+        rewards.getChildAt(0).performClick();
+        until(() -> fragment(MemberCardRewardFragment.class) != null
+                && text(fragment(MemberCardRewardFragment.class).getView()).contains("Free drink every month"));
+        main.onBackPressed();
+        until(() -> fragment(MemberCardFragment.class) != null);
+        fragment(MemberCardFragment.class).getView().findViewById(R.id.point_member_card_history_bt).performClick();
+        until(() -> fragment(MemberCardPointHistoryFragment.class) != null
+                && text(fragment(MemberCardPointHistoryFragment.class).getView()).contains("+120"));
+        assertTrue(text(fragment(MemberCardPointHistoryFragment.class).getView()).contains("Station Bangna"));
+    }
+
+    @Test
+    public void accountPageShowsCardBarcodeAndLogsOut() throws Exception {
+        SettingFragment account = accountTab();
+        String shown = text(account.getView());
+        assertTrue(shown, shown.contains("1,520 points") && shown.contains("SOMCHAI") && shown.contains("1,520"));
+        shadowOf(main).getOptionsMenu().findItem(R.id.action_barcode).getActionView().performClick();
+        until(() -> host.current() instanceof ShowCodeActivity);
+        assertTrue(text(host.current().getWindow().getDecorView()).contains("BLUE NO. 7000 0000 0000 0001"));
+        account.getView().findViewById(R.id.me_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        until(() -> host.current() instanceof MainLoginActivity);
+        assertEquals("", CMSManager.getInstance().getSessionCode(main));
+    }
+
+    @Test
+    public void linkAndUnlinkLine() throws Exception {
+        SettingFragment account = accountTab();
+        SwitchCompat line = account.getView().findViewById(R.id.me_connect_line_switch);
+        line.setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        until(() -> host.current() instanceof LineLoginActivity);
+        Activity lineLogin = host.current();
+        ((ViewGroup) lineLogin.findViewById(android.R.id.content)).findViewsWithText(found, "Log in", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(main).receiveResult(lineLogin.getIntent(), Activity.RESULT_OK, shadowOf(lineLogin).getResultIntent());
+        until(() -> dialogText().contains(main.getString(R.string.connect_line_success)));
+        String lineId = Data.s(member, "line_id");
+        assertTrue(lineId.startsWith("U"));
+        ShadowDialog.getLatestDialog().dismiss();
+        line.setChecked(false);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        until(() -> dialogText().contains(main.getString(R.string.disconnect_line_success)));
+        assertEquals("", Data.s(member, "line_id"));
+        assertTrue(StandIn.requests.contains("POST /member/profile/link-unlink-line/"));
+    }
+
+    @Test
+    public void changePhoneNumberWithOtp() throws Exception {
+        SettingFragment account = accountTab();
+        account.getView().findViewById(R.id.me_change_phone_number).performClick();
+        until(() -> fragment(ChangePhoneFragment.class) != null);
+        ((EditText) fragment(ChangePhoneFragment.class).getView().findViewById(R.id.phone_et)).setText("0823334444");
+        fragment(ChangePhoneFragment.class).getView().findViewById(R.id.button_next_fill).performClick();
+        until(() -> fragment(VerifyOtpFragment.class) != null);
+        JsonArray sms = StandIn.data().list("sms");
+        String otp = Data.s(sms.get(sms.size() - 1).getAsJsonObject(), "otp");
+        View verify = fragment(VerifyOtpFragment.class).getView();
+        ((EditText) verify.findViewById(R.id.otp_fill_et)).setText(otp);
+        verify.findViewById(R.id.otp_submit_btn).performClick();
+        until(() -> dialogText().contains(main.getString(R.string.change_phone_number_dialog_message)));
+        assertEquals("0823334444", Data.s(member, "phone"));
+    }
+
+    @Test
+    public void sendFeedbackFromContactUs() throws Exception {
+        accountTab().getView().findViewById(R.id.me_contact_us).performClick();
+        until(() -> host.current() instanceof FeedbackActivity && text(host.current().getWindow().getDecorView()).contains("Suggestion"));
+        Activity screen = host.current();
+        until(() -> ((TextView) screen.findViewById(R.id.name_et)).getText().toString().equals("Somchai"));
+        ((RadioButton) screen.findViewById(R.id.first_radio_button)).setChecked(true);
+        ((TextView) screen.findViewById(R.id.feedback_spinner_ptt)).setText("Rewards");
+        ((TextView) screen.findViewById(R.id.feedback_message_box)).setText("Please add more coffee rewards.");
+        screen.findViewById(R.id.button_next_fill).performClick();
+        until(() -> dialogText().contains(screen.getString(R.string.feedback_msg_dialog)));
+        JsonObject sent = StandIn.data().list("forms_received").get(0).getAsJsonObject().getAsJsonObject("data");
+        assertEquals("Suggestion - Rewards", Data.s(sent, "subject"));
+        assertEquals("Please add more coffee rewards.", Data.s(sent, "message"));
+    }
+
+    @Test
+    public void favouritesListAndRemove() throws Exception {
+        RecyclerView tabs = accountTab().getView().findViewById(R.id.edit_profile_recycler);
+        tabs.getChildAt(2).findViewById(R.id.edit_layout).performClick();
+        until(() -> host.current() instanceof EditProfilePttActivity && fragment(FavoriteFragment.class) != null
+                && text(fragment(FavoriteFragment.class).getView()).contains("Car wash voucher"));
+        RecyclerView list = fragment(FavoriteFragment.class).getView().findViewById(R.id.recycler_view);
+        list.getChildAt(0).findViewById(R.id.icon_delete).performClick();
+        until(() -> member.getAsJsonArray("wallet").size() == 0);
+        until(() -> !text(fragment(FavoriteFragment.class).getView()).contains("Car wash voucher"));
+    }
+
+    @Test
+    public void inviteFriendsAndSaveInvitersCode() throws Exception {
+        EventBus.getDefault().post(new NavigationEvent("invite_friend_1"));
+        until(() -> fragment(InviteFriendFragment.class) != null && text(fragment(InviteFriendFragment.class).getView()).contains("SOMC01"));
+        fragment(InviteFriendFragment.class).getView().findViewById(R.id.invite_friends_add_invite_code).performClick();
+        until(() -> fragment(InviteFriendAddInviteCodeFragment.class) != null);
+        View add = fragment(InviteFriendAddInviteCodeFragment.class).getView();
+        ((EditText) add.findViewById(R.id.invite_friends_invite_code_edit_text)).setText("SUDA02");
+        add.findViewById(R.id.invite_friends_share_now_txt).performClick();
+        until(() -> fragment(InviteFriendFragment.class) != null);
+        assertEquals("SUDA02", Data.s(member, "invitor_code"));
+    }
+
+    @Test
+    public void editProfileSavesToServer() throws Exception {
+        RecyclerView tabs = accountTab().getView().findViewById(R.id.edit_profile_recycler);
+        tabs.getChildAt(0).findViewById(R.id.edit_layout).performClick();
+        until(() -> fragment(EditUserInformationFragment.class) != null
+                && text(fragment(EditUserInformationFragment.class).getView()).contains("สมชาย"));
+        Activity screen = host.current();
+        View form = fragment(EditUserInformationFragment.class).getView();
+        assertTrue(text(form).contains("Sukhumvit 62") && text(form).contains("Bangkok"));
+        ((EditText) form.findViewById(R.id.email_et)).setText("somchai.j@example.com");
+        ((EditText) form.findViewById(R.id.road_et)).setText("Bangna-Trad");
+        form.findViewById(R.id.edit_profile_submit_btn).performClick();
+        until(screen::isFinishing);
+        assertEquals("somchai.j@example.com", Data.s(member, "email"));
+        assertEquals("Bangna-Trad", Data.s(member.getAsJsonObject("profile_form"), "ContactAddressStreet"));
+    }
+
+    // ---- helpers: the account tab, waiting, fragments and dialogs ----
+
+    private void openMemberCard() throws Exception {
+        EventBus.getDefault().post(new NavigationEvent("member_card_1"));
+        until(() -> fragment(MemberCardFragment.class) != null && text(fragment(MemberCardFragment.class).getView()).contains("1520"));
+    }
+
+    private SettingFragment accountTab() throws Exception {
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        tabs.getTabAt(4).select();
+        until(() -> fragment(SettingFragment.class) != null && text(fragment(SettingFragment.class).getView()).contains("7000 0000 0000 0001"));
+        return fragment(SettingFragment.class);
+    }
+
+    private void until(BooleanSupplier done) throws Exception {
+        assertTrue("timed out; screen: " + host.current().getClass().getSimpleName() + " " + text(host.current().getWindow().getDecorView())
+                + " dialog: " + dialogText(), host.runUntil(a -> done.getAsBoolean(), 15000));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T fragment(Class<T> type) {
+        return host.current() instanceof FragmentActivity ? find(((FragmentActivity) host.current()).getSupportFragmentManager(), type) : null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null) return (T) f;
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? text(d.getWindow().getDecorView()) : "";
+    }
+
+    /** The visible texts under a view, joined by "|". */
+    static String text(View v) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder b = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "|" : "");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+}

@@ -1,0 +1,233 @@
+package com.welnetix.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+import com.ralvatec.barcode.frag.libv2.BarcodeFragment;
+import com.torbeza.CMSManager;
+import com.welnetix.structure.tablayout.TabMainActivity;
+import com.welnetix.host.AppHost;
+import com.welnetix.host.AppTestRunner;
+import com.welnetix.structure.navigation.NavigationEvent;
+
+import de.greenrobot.event.EventBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import standin.server.StandIn;
+
+/** Coupons and offers (jobs 45-48) and stamps, scanner, activities, courses, appointments, forms (jobs 60-67). */
+@RunWith(AppTestRunner.class)
+public class CouponActivityJobsTest {
+    private AppHost host;
+    private JsonObject member;
+
+    @Before public void up() throws Exception {
+        StandIn.start();
+        member = StandIn.data().member("1001");
+        CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), StandIn.data().openSession(member));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        host = new AppHost();
+        host.launch();
+        await(() -> host.current() instanceof TabMainActivity);
+    }
+
+    @After public void down() { StandIn.stop(); }
+
+    private void open(String page, String item) throws Exception {
+        NavigationEvent event = new NavigationEvent(page);
+        event.setItemID(item);
+        EventBus.getDefault().post(event);
+    }
+
+    private void await(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        boolean ok = false;
+        while (!ok && System.currentTimeMillis() < end) {
+            try { ok = host.runUntil(a -> done.getAsBoolean(), end - System.currentTimeMillis()); } catch (Throwable t) { System.out.println("IGNORED " + t); }
+        }
+        if (!ok) for (View r : roots()) find(r, v -> { if (v instanceof TextView) System.out.println("DEBUG TEXT " + ((TextView) v).getText()); return false; });
+        if (!ok) System.out.println("DEBUG " + fragments() + "\nDEBUG REQ " + StandIn.requests);
+        assertTrue(ok);
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(host.current().getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static View find(View v, Predicate<View> p) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (p.test(v)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), p);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The shown text view (screen or dialogs, topmost first) whose text contains s, or null. */
+    private TextView text(String s) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), t -> t instanceof TextView && ((TextView) t).getText().toString().contains(s));
+            if (v != null) return (TextView) v;
+        }
+        return null;
+    }
+
+    /** Clicks the view or the nearest ancestor that takes clicks. */
+    private void click(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private void tap(String s) throws Exception {
+        await(() -> text(s) != null);
+        click(text(s));
+    }
+
+    private List<Fragment> fragments() {
+        List<Fragment> all = new ArrayList<>();
+        if (host.current() instanceof FragmentActivity) collect(((FragmentActivity) host.current()).getSupportFragmentManager().getFragments(), all);
+        return all;
+    }
+
+    private static void collect(List<Fragment> list, List<Fragment> all) {
+        for (Fragment f : list) { all.add(f); if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), all); }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T fragment(Class<T> c) {
+        for (Fragment f : fragments()) if (c.isInstance(f) && f.isResumed()) return (T) f;
+        return null;
+    }
+
+    /** The camera's part: a preview frame (NV21) showing the QR code of the text, handed to the open scanner. */
+    private void scan(String content) throws Exception {
+        await(() -> fragment(BarcodeFragment.class) != null);
+        Camera camera = Camera.open();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix qr = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int i = 0; i < frame.length; i++) frame[i] = (byte) (i >= size.width * size.height || !qr.get(i % size.width, i / size.width) ? 255 : 0);
+        fragment(BarcodeFragment.class).onPreviewFrame(frame, camera);
+        camera.release();
+    }
+
+    private JsonObject lastHistory() {
+        return member.getAsJsonArray("history").get(member.getAsJsonArray("history").size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void couponRedeemedByButtonShowsItsCode() throws Exception {
+        open("privilege_detail_1", "c1");
+        await(() -> text("Bakery 20% off") != null && StandIn.requests.stream().anyMatch(r -> r.startsWith("GET /status/")));
+        click(host.current().findViewById(com.ptt.BlueCard.R.id.layout_use_button));
+        tap(host.current().getString(com.ptt.BlueCard.R.string.menu_reward_redeem));
+        await(() -> lastHistory().has("code") && text(lastHistory().get("code").getAsString()) != null);
+        assertEquals("c1", lastHistory().get("item_id").getAsString());
+    }
+
+    @Test
+    public void couponRedeemedByScanningTheShopQr() throws Exception {
+        open("privilege_detail_1", "c3");
+        await(() -> text("Car wash 50% off") != null && StandIn.requests.stream().anyMatch(r -> r.startsWith("GET /status/")));
+        click(host.current().findViewById(com.ptt.BlueCard.R.id.layout_use_button));
+        scan(StandIn.URL + "/qr/SHOP01");
+        await(() -> text("at Station Bangna") != null);
+        assertEquals("c3", lastHistory().get("item_id").getAsString());
+    }
+
+    @Test
+    public void myCouponsListsARedeemedCouponAndShowsItsCode() throws Exception {
+        open("privilege_detail_1", "c1");
+        await(() -> text("Bakery 20% off") != null && StandIn.requests.stream().anyMatch(r -> r.startsWith("GET /status/")));
+        click(host.current().findViewById(com.ptt.BlueCard.R.id.layout_use_button));
+        tap(host.current().getString(com.ptt.BlueCard.R.string.menu_reward_redeem));
+        await(() -> lastHistory().has("code"));
+        String code = lastHistory().get("code").getAsString();
+        open("my_coupon_list_1", null);
+        tap("Sweet Bakery");
+        await(() -> text(code) != null && StandIn.requests.stream().anyMatch(r -> r.startsWith("GET /coupon/code/")));
+    }
+
+    @Test
+    public void scannerOpensTheScannedCoupon() throws Exception {
+        open("scanner_1", null);
+        scan(StandIn.URL + "/qr/CPN01");
+        await(() -> fragment(com.welnetix.features.coupon.CouponDetailFragment.class) != null && text("Bakery 20% off") != null);
+    }
+
+    @Test
+    public void stampCollectedByScanningTheShopQr() throws Exception {
+        open("stamp_detail_1", "st1");
+        await(() -> StandIn.requests.stream().anyMatch(r -> r.contains("is_collect=t")) && host.current().findViewById(com.ptt.BlueCard.R.id.use_button) != null
+                && host.current().findViewById(com.ptt.BlueCard.R.id.use_button).isShown());
+        click(host.current().findViewById(com.ptt.BlueCard.R.id.use_button));
+        scan(StandIn.URL + "/qr/SHOP01");
+        await(() -> text("Stamp 4 of 5 collected at Station Bangna") != null);
+    }
+
+    @Test
+    public void coursesByCategoryOpenACourse() throws Exception {
+        open("course_category_1", null);
+        tap("Car care");
+        tap("Tyre check workshop");
+        await(() -> text("2 hours") != null);
+    }
+
+    @Test
+    public void myCourseShowsSessionsLeft() throws Exception {
+        open("my_course_list_1", null);
+        tap("Engine care class");
+        await(() -> text("See you at Station Bangna") != null);
+    }
+
+    @Test
+    public void appointmentsOfTodayOpenTheirDetail() throws Exception {
+        open("appointment_1", null);
+        tap("Engine care, session 3");
+        await(() -> text("Please arrive 10 minutes early") != null);
+    }
+
+    @Test
+    public void callCentreDialsTheChosenNumber() throws Exception {
+        open("appointment_callcenter_page_1", null);
+        await(() -> text("1365") != null);
+        click(text("1365"));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1365", dial.getDataString());
+    }
+}

@@ -1,0 +1,185 @@
+package com.welnetix.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.ptt.BlueCard.R;
+import com.torbeza.CMSManager;
+import com.welnetix.features.gcm.NotificationListFragment;
+import com.welnetix.features.gcm.SPNGcmListenerService;
+import com.welnetix.features.gcm.regis.RegisTokenToSPNIntentService;
+import com.welnetix.features.home_widgets.WidgetsCustomFragment;
+import com.welnetix.features.home_widgets.WidgetsFragment;
+import com.welnetix.features.popup.FreezeHomeDialog;
+import com.welnetix.features.web.PttWebviewFragment;
+import com.welnetix.host.AppHost;
+import com.welnetix.host.AppTestRunner;
+import com.welnetix.structure.navigation.NavigationEvent;
+import com.welnetix.structure.tablayout.TabMainActivity;
+
+import de.greenrobot.event.EventBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import standin.server.Data;
+import standin.server.StandIn;
+
+/** Home and notification jobs (12-18, 68, 69), each from the logged-in start on the home tab. */
+@RunWith(AppTestRunner.class)
+public class HomeJobsTest {
+    private final AppHost host = new AppHost();
+
+    @Before public void up() throws Exception { StandIn.start(); }
+    @After public void down() { StandIn.stop(); }
+
+    /** Logs member 1001 in and starts the app until the home dashboard shows its widgets. */
+    private WidgetsFragment home() throws Exception {
+        CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), StandIn.data().openSession(StandIn.data().member("1001")));
+        host.launch();
+        assertTrue(host.runUntil(a -> a instanceof TabMainActivity && fragment(a, WidgetsFragment.class) != null
+                && ((RecyclerView) fragment(a, WidgetsFragment.class).getView().findViewById(R.id.recycler_view)).getChildCount() > 0, 30000));
+        return fragment(host.current(), WidgetsFragment.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(Activity a, Class<T> cls) {
+        List<Fragment> all = new ArrayList<>(((FragmentActivity) a).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (cls.isInstance(all.get(i)) && all.get(i).getView() != null) return (T) all.get(i);
+            if (all.get(i).isAdded()) all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v == null || v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private boolean until(Predicate<Activity> p) throws Exception { return host.runUntil(p, 15000); }
+
+    private static boolean asked(String path) {
+        synchronized (StandIn.requests) { return StandIn.requests.stream().anyMatch(s -> s.contains(path)); }
+    }
+
+    @Test
+    public void job12_dashboardShowsCardPointsWidgetsAndBadge() throws Exception {
+        WidgetsFragment home = home();
+        assertTrue(texts(home.getView()).toString(), until(a -> texts(home.getView()).contains("1520")));
+        assertTrue(asked("/notification/badge/"));
+        assertTrue(texts(home.getView()).toString(), texts(home.getView()).contains("Promotions"));
+    }
+
+    @Test
+    public void job13_justForYouOffersFollowTheMembersPoints() throws Exception {
+        home();
+        assertTrue(until(a -> asked("/item_offer/") && asked("/api/offer/get_offer?point=1520")));
+        String items = StandIn.requests.stream().filter(s -> s.contains("/item_offer/")).findFirst().get();
+        assertTrue(items, items.contains("items=o1,o2") || items.contains("items=o1%2Co2"));
+    }
+
+    @Test
+    public void job14_pdpaPopupAcceptedIsNotShownAgain() throws Exception {
+        WidgetsFragment home = home();
+        View popup = home.getView().findViewById(R.id.pdpa_view);
+        assertTrue(until(a -> popup.getVisibility() == View.VISIBLE));
+        assertTrue(((TextView) popup.findViewById(R.id.textview_desc)).getText().toString().startsWith("We keep your data"));
+        popup.findViewById(R.id.textview_submit).performClick();
+        assertTrue(until(a -> popup.getVisibility() == View.GONE));
+        JsonObject reader = StandIn.data().seed.getAsJsonObject("pdpa").getAsJsonArray("readers").get(0).getAsJsonObject();
+        assertTrue(reader.get("read").getAsBoolean());
+        assertEquals(Data.s(reader, "uuid"), CMSManager.getInstance().getPdpaUUID(home.getContext()));
+    }
+
+    @Test
+    public void job15_giftShopBannerOpensTheLandingPage() throws Exception {
+        WidgetsFragment home = home();
+        RecyclerView rv = home.getView().findViewById(R.id.recycler_view);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        assertTrue(until(a -> rv.findViewById(R.id.image_blue_gift) != null));
+        rv.findViewById(R.id.image_blue_gift).performClick();
+        assertTrue(StandIn.requests.toString(), until(a -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container) instanceof PttWebviewFragment));
+        Fragment web = ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(StandIn.URL + "/content/url/?page=bluegift&member=1001", web.getArguments().getString("url_webview"));
+    }
+
+    @Test
+    public void job16_rewardHubShowsTheServersTabs() throws Exception {
+        home();
+        TabLayout tabs = host.current().findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        assertTrue(until(a -> fragment(a, WidgetsCustomFragment.class) != null
+                && texts(fragment(a, WidgetsCustomFragment.class).getView()).containsAll(List.of("Rewards", "Donate", "Transfer", "Premium gifts"))));
+        assertTrue(asked("applayout_id=102"));
+    }
+
+    @Test
+    public void job18_freezeWindowShowsAFreezeDialogThatCannotBeClosed() throws Exception {
+        StandIn.data().seed.getAsJsonObject("popup").addProperty("freeze_from", "2020-01-01T00:00");
+        home();
+        assertTrue(until(a -> fragment(a, FreezeHomeDialog.class) != null));
+        FreezeHomeDialog dialog = fragment(host.current(), FreezeHomeDialog.class);
+        assertFalse(dialog.isCancelable());
+        assertEquals(StandIn.URL + "/resource/freeze.png", dialog.getArguments().getString("url"));
+    }
+
+    @Test
+    public void job68_inboxListsTheMembersNotificationsAndMarksOneOpened() throws Exception {
+        home();
+        EventBus.getDefault().post(new NavigationEvent("notification_1"));
+        assertTrue(StandIn.requests.toString() + fragment(host.current(), NotificationListFragment.class), until(a -> fragment(a, NotificationListFragment.class) != null
+                && texts(fragment(a, NotificationListFragment.class).getView()).contains("120 points from your fuel purchase")));
+        RecyclerView rv = fragment(host.current(), NotificationListFragment.class).getView().findViewById(R.id.recycler_view);
+        rv.getChildAt(0).performClick();
+        assertTrue(until(a -> StandIn.data().find("notifications", "id", "m2").getAsJsonArray("read_by").toString().contains("1001")));
+    }
+
+    @Test
+    public void job69_pushTokenIsRegisteredAndAPushOpensItsItem() throws Exception {
+        home();
+        Robolectric.buildService(RegisTokenToSPNIntentService.class).create().get().onNewToken("push-token-1");
+        assertTrue(until(a -> "1001".equals(Data.s(StandIn.data().find("devices", "token", "push-token-1"), "member"))));
+        Robolectric.buildService(SPNGcmListenerService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@push")
+                .addData("data", "{\"target\":\"detail\",\"message\":\"Thanks for installing the app\",\"id\":\"m1\",\"item\":\"p1\",\"type\":\"2\",\"applayout\":\"124\"}").build());
+        assertTrue(until(a -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(until(a -> StandIn.data().find("notifications", "id", "m1").getAsJsonArray("read_by").toString().contains("1001")));
+    }
+
+    @Test
+    public void offersAskedWithoutAValidTokenAreRefused() throws Exception {
+        home();
+        assertTrue(until(a -> asked("/api/offer/get_offer")));
+        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(StandIn.URL + "/api/offer/get_offer?point=9999")
+                .header("Mkatoken", "forged").build()).execute();
+        assertTrue(r.body().string().contains("\"response_code\":\"401\""));
+    }
+}

@@ -1,0 +1,221 @@
+package com.welnetix.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ptt.BlueCard.R;
+import com.torbeza.CMSManager;
+import com.welnetix.configuration.LoadConfigActivity;
+import com.welnetix.features.ecommerce.activity.seveneleven.view.SevenElevenBranchActivity;
+import com.welnetix.features.ecommerce.premiumgift.view.BlueGiftSummaryFragment;
+import com.welnetix.features.ecommerce.product.ProductCategoryFragment;
+import com.welnetix.features.ecommerce.product.detail.view.ProductDetailFragment;
+import com.welnetix.features.login.ptt.search.SearchActivity;
+import com.welnetix.features.ecommerce.product.mycart.view.ProductMyCartFragment;
+import com.welnetix.host.AppHost;
+import com.welnetix.host.AppTestRunner;
+import com.welnetix.shoppening_list.SPNListFragment;
+import com.welnetix.structure.navigation.NavigationEvent;
+import com.welnetix.widget.ptt.BestSpinnerPtt;
+import com.welnetix.widget.ptt.CustomSpinnerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import de.greenrobot.event.EventBus;
+import standin.server.StandIn;
+
+/** Premium gifts and shop (jobs 26-32), from a logged-in start against the stand-in server. */
+@RunWith(AppTestRunner.class)
+public class ShopJobsTest {
+    private final AppHost host = new AppHost();
+    private String code;
+    private JsonObject member;
+
+    @Before public void up() throws Exception {
+        StandIn.start();
+        member = StandIn.data().member("1001");
+        code = StandIn.data().openSession(member);
+        CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), code);
+        host.launch();
+        assertTrue(host.runUntil(a -> !(a instanceof LoadConfigActivity), 30000));
+    }
+
+    /** Ends the run: the server stops and the activities left from this run leave the event bus. */
+    @SuppressWarnings("unchecked")
+    @After public void down() throws Exception {
+        System.out.println("SHOPREQ " + StandIn.requests);
+        System.out.println("SHOPFRAG " + shown(host.current()));
+        HomeScratchTest.printTexts(host.current().getWindow().getDecorView());
+        StandIn.stop();
+        Field f = EventBus.class.getDeclaredField("typesBySubscriber");
+        f.setAccessible(true);
+        for (Object s : new ArrayList<>(((Map<Object, ?>) f.get(EventBus.getDefault())).keySet())) EventBus.getDefault().unregister(s);
+    }
+
+    private void open(String pageId) throws Exception {
+        EventBus.getDefault().post(new NavigationEvent(pageId));
+        host.runUntil(a -> false, 500);
+    }
+
+    private boolean until(Predicate<Activity> p) throws Exception { return host.runUntil(p, 15000); }
+
+    private static Fragment shown(Activity a) {
+        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
+        return f;
+    }
+
+    private static TextView text(View v, String s) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = text(((ViewGroup) v).getChildAt(i), s);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity a, String s) { return text(a.getWindow().getDecorView(), s) != null; }
+
+    private static boolean dialogShows(String s) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && text(d.getWindow().getDecorView(), s) != null;
+    }
+
+    private static String get(String path) throws Exception {
+        try (InputStream in = new URL(StandIn.URL + path).openStream()) { return new String(in.readAllBytes()); }
+    }
+
+    private int points() { return member.get("points").getAsInt(); }
+
+    @Test
+    public void job26_premiumGiftsListShowsServerGifts() throws Exception {
+        open("premium_gift_list_1");
+        assertTrue(until(a -> shown(a) instanceof SPNListFragment && shows(a, "Umbrella")));
+        assertTrue(shows(host.current(), "Travel mug"));
+        assertTrue(shows(host.current(), "400 points"));
+    }
+
+    @Test
+    public void job27_giftDetailAddsToCart() throws Exception {
+        open("premium_gift_list_1");
+        assertTrue(until(a -> shows(a, "Umbrella")));
+        View card = text(host.current().getWindow().getDecorView(), "Umbrella");
+        while (card.getId() != R.id.card_view_layout) card = (View) card.getParent();
+        card.performClick();
+        assertTrue(until(a -> shown(a) instanceof ProductDetailFragment && shows(a, "3 left in stock")));
+        View root = shown(host.current()).getView();
+        ((CustomSpinnerView) root.findViewById(R.id.choose_number_spinner)).setSelection(1);
+        host.runUntil(a -> false, 300);
+        root.findViewById(R.id.add_to_cart_btn).performClick();
+        assertTrue(until(a -> dialogShows(a.getString(R.string.premium_add_to_cart_success))));
+        assertEquals(2, member.getAsJsonObject("cart").getAsJsonObject("lines").get("g2-a").getAsInt());
+    }
+
+    @Test
+    public void job28_cartQuantityChangesOnServer() throws Exception {
+        get("/cart/add-to-cart/?code=" + code + "&item_id=g1-a&num=1&is_add_to_cart=1");
+        open("my_cart_1");
+        assertTrue(until(a -> shown(a) instanceof ProductMyCartFragment && shows(a, "Travel mug")));
+        BestSpinnerPtt quantity = shown(host.current()).getView().findViewById(R.id.quantity_spinner);
+        quantity.setText("3", false);
+        quantity.getOnItemClickListener().onItemClick(null, null, 2, 2);
+        assertTrue(until(a -> shows(a, "2,700 points")));
+        assertEquals(3, member.getAsJsonObject("cart").getAsJsonObject("lines").get("g1-a").getAsInt());
+    }
+
+    /** Hands the finished current activity's result back to the activity that started it, as Android does. */
+    private void resultTo(Activity child, Activity parent) throws Exception {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        host.runUntil(a -> false, 300);
+    }
+
+    private static void clickDialog() { ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn).performClick(); }
+
+    private Activity summaryOfCart(String gift) throws Exception {
+        open("my_cart_1");
+        assertTrue(until(a -> shown(a) instanceof ProductMyCartFragment && shows(a, gift)));
+        Activity tab = host.current();
+        shown(tab).getView().findViewById(R.id.next_btn).performClick();
+        assertTrue(until(a -> shown(a) instanceof BlueGiftSummaryFragment && shows(a, gift)));
+        return tab;
+    }
+
+    @Test
+    public void job29_checkoutWithShopPickupDeductsPoints() throws Exception {
+        get("/cart/add-to-cart/?code=" + code + "&item_id=g2-a&num=2&is_add_to_cart=1");
+        Activity tab = summaryOfCart("Umbrella");
+        text(tab.getWindow().getDecorView(), tab.getString(R.string.premium_add_24_shopping_button)).performClick();
+        assertTrue(until(a -> a instanceof SevenElevenBranchActivity));
+        Activity branch = host.current();
+        ((TextView) branch.findViewById(R.id.name_et)).setText("Somchai");
+        ((TextView) branch.findViewById(R.id.surname_et)).setText("Jaidee");
+        ((TextView) branch.findViewById(R.id.phone_et)).setText("0812345678");
+        branch.findViewById(R.id.search_branch_iv).performClick();
+        assertTrue(until(a -> a instanceof SearchActivity && shows(a, "7-Eleven Nimman")));
+        View row = text(host.current().getWindow().getDecorView(), "7-Eleven Nimman");
+        while (row.getId() != R.id.item_layout) row = (View) row.getParent();
+        row.performClick();
+        resultTo(host.current(), branch);
+        branch.findViewById(R.id.button_next_fill).performClick();
+        assertTrue(until(a -> dialogShows(a.getString(R.string.add_address_alert_success))));
+        assertEquals("05678", member.getAsJsonObject("cart").getAsJsonObject("pickup").get("seven_store").getAsString());
+        clickDialog();
+        resultTo(branch, tab);
+        assertTrue(host.runUntil(a -> shows(tab, "7-Eleven Nimman"), 15000));
+        shown(tab).getView().findViewById(R.id.next_btn).performClick();
+        assertTrue(host.runUntil(a -> shows(tab, "PG10001"), 15000));
+        assertEquals(1520 - 800, points());
+        assertEquals(0, member.getAsJsonObject("cart").getAsJsonObject("lines").size());
+    }
+
+    @Test
+    public void checkoutRefusedWhenPointsTooLow() throws Exception {
+        member.addProperty("points", 300);
+        get("/cart/add-to-cart/?code=" + code + "&item_id=g2-a&num=1&is_add_to_cart=1");
+        get("/cart/24shopping/?code=" + code + "&firstname=Somchai&lastname=Jaidee&phone_no=0812345678&store_display=Bangna&seven_store=01234");
+        Activity tab = summaryOfCart("Umbrella");
+        assertTrue(until(a -> shows(tab, "Bangna")));
+        shown(tab).getView().findViewById(R.id.next_btn).performClick();
+        assertTrue(until(a -> dialogShows("Not enough points")));
+        assertEquals(300, points());
+        assertEquals(1, member.getAsJsonObject("cart").getAsJsonObject("lines").get("g2-a").getAsInt());
+        assertEquals("3", StandIn.data().find("items", "id", "g2").getAsJsonArray("atom").get(0).getAsJsonObject().get("total_product").getAsString());
+    }
+
+    @Test
+    public void job31_shopByCategoryListsThatCategory() throws Exception {
+        open("product_category_1");
+        assertTrue(until(a -> shown(a) instanceof ProductCategoryFragment && shows(a, "Car accessories")));
+        View row = text(host.current().getWindow().getDecorView(), "Car accessories");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        assertTrue(until(a -> shown(a) instanceof SPNListFragment && shows(a, "Car phone holder")));
+        assertTrue(!shows(host.current(), "Rice cooker"));
+    }
+}

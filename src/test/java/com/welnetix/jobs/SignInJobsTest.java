@@ -1,0 +1,269 @@
+package com.welnetix.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import com.ptt.BlueCard.R;
+import com.torbeza.CMSManager;
+import com.welnetix.features.login.ptt.ThankYouActivity;
+import com.welnetix.features.login.ptt.address.view.AddressActivity;
+import com.welnetix.features.login.ptt.search.SearchActivity;
+import com.welnetix.features.login.ptt.idcardandpassport.view.IDCardNumberActivity;
+import com.welnetix.features.login.ptt.otpreuest.view.FillPhoneNumberActivity;
+import com.welnetix.features.login.ptt.pttbluecard.view.PTTBlueCardActivity;
+import com.welnetix.features.login.ptt.setpassword.view.SetPasswordActivity;
+import com.welnetix.features.login.ptt.verifyotp.view.EnterOtpCodeActivity;
+import com.welnetix.features.login.pttmodules.information.view.InformationNationalActivity;
+import com.welnetix.features.login.ptt.pleaselogin.view.PleaseLoginActivity;
+import com.welnetix.features.login.pttmodules.main.view.MainLoginActivity;
+import com.welnetix.configuration.LoadConfigActivity;
+import com.welnetix.host.AppHost;
+import com.welnetix.host.AppTestRunner;
+import com.welnetix.structure.navigation.NavigationEvent;
+import com.welnetix.structure.tablayout.TabMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.function.Predicate;
+
+import standin.server.Data;
+import standin.server.StandIn;
+
+/** Sign-in and registration jobs, from the entry screen the app's start reaches. */
+@RunWith(AppTestRunner.class)
+public class SignInJobsTest {
+    private final AppHost host = new AppHost();
+
+    @Before public void up() throws Exception {
+        StandIn.start();
+        host.launch();
+        assertTrue(host.runUntil(a -> a instanceof MainLoginActivity, 30000));
+    }
+
+    @After public void down() { StandIn.stop(); }
+
+    private Activity tap(int id, Predicate<Activity> then) throws Exception { return click(host.current(), id, then); }
+
+    private Activity click(Activity on, int id, Predicate<Activity> then) throws Exception {
+        on.findViewById(id).performClick();
+        assertTrue(host.current() + " " + StandIn.requests, host.runUntil(then, 15000));
+        return host.current();
+    }
+
+    private void type(int id, String text) { ((TextView) host.current().findViewById(id)).setText(text); }
+
+    /** The text of the one-button dialog showing, after tapping its button. */
+    private String dialog(Predicate<Activity> then) throws Exception {
+        assertTrue(host.runUntil(a -> dialogView(a) != null, 15000));
+        View v = dialogView(host.current());
+        String text = ((TextView) v.findViewById(R.id.dialog_text_view)).getText().toString();
+        v.findViewById(R.id.dialog_btn).performClick();
+        assertTrue(host.runUntil(then, 15000));
+        return text;
+    }
+
+    private static View dialogView(Activity a) {
+        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("DialogPttActivity");
+        return f == null ? null : f.getView();
+    }
+
+    private static String lastOtp() { return Data.s(StandIn.data().list("sms").get(StandIn.data().list("sms").size() - 1).getAsJsonObject(), "otp"); }
+
+    private static JsonObject member(String id) { return StandIn.data().member(id); }
+
+    /** Register an existing card: ID card, then card number, up to the phone number screen. */
+    private void registerCardUpToPhone() throws Exception {
+        tap(R.id.ptt_register_btn, a -> a instanceof IDCardNumberActivity);
+        type(R.id.national_id_et, "1100700000003");
+        tap(R.id.id_card_submit_btn, a -> a instanceof PTTBlueCardActivity);
+        type(R.id.blue_card_et, "7000000000000003");
+        tap(R.id.next_btn, a -> a instanceof FillPhoneNumberActivity);
+    }
+
+    /** Accepts the terms dialog shown on the screen. */
+    private void agreeTerms(Activity on) throws Exception {
+        FragmentManager fm = ((FragmentActivity) on).getSupportFragmentManager();
+        assertTrue(host.runUntil(a -> fm.findFragmentByTag("DialogTermPttActivity") != null, 15000));
+        View terms = fm.findFragmentByTag("DialogTermPttActivity").getView();
+        ((CompoundButton) terms.findViewById(R.id.term_condition_checkbox)).setChecked(true);
+        terms.findViewById(R.id.button_agree).performClick();
+    }
+
+    /** Apply for a new card: the applicant's details, up to the address screen. */
+    private Activity applyUpToAddress() throws Exception {
+        tap(R.id.ptt_apply_btn, a -> a instanceof InformationNationalActivity);
+        assertTrue(host.runUntil(a -> ((AutoCompleteTextView) a.findViewById(R.id.income_spinner_ptt)).getAdapter() != null, 15000));
+        type(R.id.national_et, "1100700000010");
+        type(R.id.name_thai_et, "มานี");
+        type(R.id.surname_thai_et, "ดีมาก");
+        type(R.id.name_eng_et, "MANEE");
+        type(R.id.surname_eng_et, "DEEMAK");
+        type(R.id.birthday_day_et, "05");
+        type(R.id.birthday_month_et, "06");
+        type(R.id.birthday_year_et, "1999");
+        type(R.id.email_et, "manee@example.com");
+        return tap(R.id.button_next_fill, a -> a instanceof AddressActivity);
+    }
+
+    /** Picks the first entry the server lists in the address search screen the field opens. */
+    private void pick(Activity form, int field) throws Exception {
+        Activity search = click(form, field, a -> a instanceof SearchActivity && !a.isFinishing());
+        RecyclerView list = search.findViewById(R.id.search_result_display);
+        assertTrue(host.runUntil(a -> list.findViewHolderForAdapterPosition(0) != null, 15000));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(form).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+    }
+
+    /** The address form filled from the server's province, district and sub-district lists, then the terms. */
+    private void fillAddress(Activity form) throws Exception {
+        ((TextView) form.findViewById(R.id.house_no_et)).setText("99/1");
+        pick(form, R.id.province_spinner_ptt);
+        pick(form, R.id.district_spinner_ptt);
+        pick(form, R.id.sub_district_spinner_ptt);
+        form.findViewById(R.id.button_next_fill).performClick();
+        agreeTerms(form);
+        assertTrue(host.runUntil(a -> a instanceof FillPhoneNumberActivity, 15000));
+    }
+
+    private String session() { return CMSManager.getInstance().getSessionCode(host.current()); }
+
+    @Test public void job1_entryChoicesOfferLoginAndRegisterOrEnterAsGuest() throws Exception {
+        assertEquals(host.current().getString(R.string.first_login_login_btn), ((TextView) host.current().findViewById(R.id.ptt_login_btn)).getText().toString());
+        assertEquals(host.current().getString(R.string.first_login_register_btn), ((TextView) host.current().findViewById(R.id.ptt_register_btn)).getText().toString());
+        tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity);
+        assertFalse(CMSManager.getInstance().isLogin(host.current()));
+    }
+
+    @Test public void job2_loginWithPhoneAndPasswordOpensDashboardWithSession() throws Exception {
+        tap(R.id.ptt_login_btn, a -> a instanceof PleaseLoginActivity);
+        type(R.id.username_et, "0812345678");
+        type(R.id.password_et, "pass1234");
+        tap(R.id.next_btn, a -> a instanceof TabMainActivity);
+        assertEquals("1001", StandIn.data().sessions.get(session()));
+        assertTrue(StandIn.requests.stream().anyMatch(r -> r.startsWith("POST /member/login/")));
+    }
+
+    @Test public void job3_registerExistingCardChecksIdCardAndCardNumber() throws Exception {
+        registerCardUpToPhone();
+        assertTrue(StandIn.requests.contains("POST /member/check-national-id/"));
+        assertTrue(StandIn.requests.contains("POST /member/check-national-bluecard-id/"));
+    }
+
+    @Test public void job4_applyForNewCardChecksIdAndValidatesDetails() throws Exception {
+        applyUpToAddress();
+        assertTrue(StandIn.requests.contains("POST /member/get-income/"));
+        assertTrue(StandIn.requests.contains("POST /member/signup/check-national-bluecard-id/"));
+        assertTrue(StandIn.requests.contains("POST /member/validate/form/"));
+    }
+
+    @Test public void job5_addressPickedFromServerListsAndValidated() throws Exception {
+        Activity form = applyUpToAddress();
+        fillAddress(form);
+        assertEquals("Bangkok", ((TextView) form.findViewById(R.id.province_spinner_ptt)).getText().toString());
+        assertEquals("10200", ((TextView) form.findViewById(R.id.zip_code_et)).getText().toString());
+    }
+
+    @Test public void job6_otpSentToPhoneIsVerified() throws Exception {
+        registerCardUpToPhone();
+        type(R.id.phone_et, "0861112222");
+        tap(R.id.get_otp_btn, a -> a instanceof EnterOtpCodeActivity);
+        assertEquals("0861112222", Data.s(StandIn.data().list("sms").get(0).getAsJsonObject(), "tel"));
+        type(R.id.otp_fill_et, lastOtp());
+        tap(R.id.otp_submit_btn, a -> a instanceof InformationNationalActivity);
+    }
+
+    @Test public void job7_newMemberSetsPasswordAndGetsCard() throws Exception {
+        fillAddress(applyUpToAddress());
+        type(R.id.phone_et, "0899990000");
+        tap(R.id.get_otp_btn, a -> a instanceof EnterOtpCodeActivity);
+        type(R.id.otp_fill_et, lastOtp());
+        tap(R.id.otp_submit_btn, a -> a instanceof SetPasswordActivity);
+        type(R.id.password_et, "blue2580");
+        tap(R.id.password_submit_btn, a -> a instanceof ThankYouActivity);
+        JsonObject m = StandIn.data().find("members", "national_id", "1100700000010");
+        assertEquals("0899990000", Data.s(m, "phone"));
+        assertEquals("10200", Data.s(m, "ContactAddressPostalCode"));
+        String card = Data.s(m, "card_no");
+        assertTrue(host.runUntil(a -> ((TextView) a.findViewById(R.id.blue_card_tv)).getText().toString()
+                .equals(card.substring(0, 4) + " " + card.substring(4, 8) + " " + card.substring(8, 12) + " " + card.substring(12)), 15000));
+        assertEquals(Data.s(m, "id"), StandIn.data().sessions.get(session()));
+    }
+
+    @Test public void job10_cmsEmailLoginFromTheLoginPage() throws Exception {
+        Activity entry = host.current();
+        tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity);
+        EventBus.getDefault().unregister(entry); // what CLEAR_TASK does on a device: the entry screen is gone
+        EventBus.getDefault().post(new NavigationEvent("login_1"));
+        assertTrue(host.runUntil(a -> a.findViewById(R.id.login_button_2) != null, 15000));
+        ((TextView) host.current().findViewById(R.id.login_email_value)).setText("suda@example.com");
+        ((TextView) host.current().findViewById(R.id.login_password_value)).setText("pass5678");
+        host.current().findViewById(R.id.login_button_2).performClick();
+        assertTrue(host.runUntil(a -> CMSManager.getInstance().isLogin(a), 15000));
+        assertEquals("1002", StandIn.data().sessions.get(session()));
+        assertEquals(host.current().getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test public void job11_signupConfirmLinkLogsTheMemberIn() throws Exception {
+        StandIn.data().member("1002").addProperty("verify_code", "V-1002");
+        host.start(new Intent(Intent.ACTION_VIEW, Uri.parse(StandIn.URL + "/signup_verify/?V-1002"))
+                .setClassName(host.current(), LoadConfigActivity.class.getName()));
+        assertTrue(host.runUntil(a -> a instanceof TabMainActivity, 30000));
+        assertEquals("1002", StandIn.data().sessions.get(session()));
+        assertFalse(StandIn.data().member("1002").has("verify_code"));
+    }
+
+    @Test public void cardHolderSetsFirstPasswordAfterLogin() throws Exception {
+        tap(R.id.ptt_login_btn, a -> a instanceof PleaseLoginActivity);
+        type(R.id.username_et, "0861112222");
+        type(R.id.password_et, "anything");
+        host.current().findViewById(R.id.next_btn).performClick();
+        assertTrue(host.runUntil(a -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("DialogTermPttActivity") != null, 15000));
+        View terms = ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("DialogTermPttActivity").getView();
+        ((CompoundButton) terms.findViewById(R.id.term_condition_checkbox)).setChecked(true);
+        terms.findViewById(R.id.button_agree).performClick();
+        assertTrue(host.runUntil(a -> a instanceof SetPasswordActivity, 15000));
+        type(R.id.password_et, "blue2580");
+        host.current().findViewById(R.id.password_submit_btn).performClick();
+        assertEquals("Your password has been set.", dialog(a -> a instanceof TabMainActivity));
+        assertEquals("blue2580", Data.s(member("1003"), "password"));
+        assertEquals("1003", StandIn.data().sessions.get(session()));
+    }
+
+    @Test public void job8_forgotPasswordByIdCardAndOtp() throws Exception {
+        tap(R.id.ptt_login_btn, a -> a instanceof PleaseLoginActivity);
+        tap(R.id.click_here, a -> a instanceof IDCardNumberActivity);
+        type(R.id.national_id_et, "1100700000001");
+        tap(R.id.id_card_submit_btn, a -> a instanceof FillPhoneNumberActivity);
+        assertEquals("0812345678", ((TextView) host.current().findViewById(R.id.phone_et)).getText().toString());
+        tap(R.id.get_otp_btn, a -> a instanceof EnterOtpCodeActivity);
+        type(R.id.otp_fill_et, lastOtp());
+        tap(R.id.otp_submit_btn, a -> a instanceof SetPasswordActivity);
+        type(R.id.password_et, "newpass77");
+        host.current().findViewById(R.id.password_submit_btn).performClick();
+        assertEquals("Your password has been set.", dialog(a -> a instanceof TabMainActivity));
+        assertEquals("newpass77", Data.s(member("1001"), "password"));
+    }
+}
