@@ -16,6 +16,7 @@ final class CouponHandler {
     static void register() {
         StandIn.route("/my-coupon/", CouponHandler::myCoupons);
         StandIn.route("/coupon/code/", CouponHandler::code);
+        StandIn.route("/item_offer/", CouponHandler::offerItems);
         StandIn.route("/api/offer/customer_intent", CouponHandler::intent);
     }
 
@@ -65,6 +66,25 @@ final class CouponHandler {
             }
         }
         return StandIn.error("404", "You have no such coupon");
+    }
+
+    /** The offers' content items named by "items" (SPNOfferModel), in that order. */
+    static Object offerItems(StandIn.Req r) {
+        JsonArray out = new JsonArray();
+        for (String id : r.p("items").split(",")) {
+            JsonObject item = StandIn.data().find("items", "id", id.trim());
+            if (item == null) continue;
+            JsonObject o = item.deepCopy(), image = Data.image(Data.s(item, "image")), brand = Data.image(Data.s(item, "brand_image"));
+            image.add("512", image.deepCopy());
+            brand.add("256", brand.deepCopy());
+            brand.add("512", brand.get("256").deepCopy());
+            o.add("image", image);
+            o.add("brand_image", brand);
+            o.addProperty("html", Data.s(item, item.has("html") ? "html" : "desc"));
+            o.addProperty("point", RewardHandler.points(item));
+            out.add(o);
+        }
+        return StandIn.ok(out);
     }
 
     /** PHPOfferCustomerIntentRequest under the Mkatoken header: "view" only reads; any other type uses the member's offers. */

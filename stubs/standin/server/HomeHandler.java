@@ -60,6 +60,7 @@ final class HomeHandler {
             o.addProperty("applayout_id_item", Data.s(item, "applayout_id"));
             o.add("image", Data.image(Data.s(item, "image")));
             o.add("brand_image", Data.image(Data.s(item, "brand_image")));
+            o.add("brand_img_url", Data.image(Data.s(item, "brand_image")));
             o.addProperty("point", item.has("point") ? item.get("point").getAsInt() : 0);
             o.addProperty("is_wallet", has(member, "wallet", Data.s(item, "id")));
             o.addProperty("is_love", has(member, "loves", Data.s(item, "id")));

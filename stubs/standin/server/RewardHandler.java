@@ -91,6 +91,7 @@ final class RewardHandler {
             redeem.addProperty("type_display", Data.s(item, "redeem_by").equals("qr") ? "QR Code" : "Button Use");
             redeem.addProperty("is_countdown", false);
             redeem.addProperty("countdown", "0");
+            redeem.addProperty("cooldown", Data.s(item, "cooldown").isEmpty() ? "0" : Data.s(item, "cooldown"));
             s.add("redeem", redeem);
         }
         JsonArray list = new JsonArray();

@@ -350,6 +350,7 @@ final class ShopHandler {
             o.addProperty("price_shipping", "0.00");
             o.addProperty("time_created", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             o.add("format", d.get("format"));
+            for (String f : new String[]{"name", "address2", "city", "country", "format", "zipcode"}) address.addProperty(f, "");
             address.addProperty("address", r.p("address"));
             o.add("address", address);
             o.add("order_item", d.get("cart"));

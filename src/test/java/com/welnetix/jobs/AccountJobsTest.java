@@ -238,8 +238,18 @@ public class AccountJobsTest {
 
     // ---- helpers: the account tab, waiting, fragments and dialogs ----
 
+    /** The More tab's "Member card" row. */
     private void openMemberCard() throws Exception {
-        EventBus.getDefault().post(new NavigationEvent("member_card_1"));
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(5).select();
+        until(() -> {
+            found.clear();
+            main.getWindow().getDecorView().findViewsWithText(found, "Member card", View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(v -> !((TextView) v).getText().toString().equals("Member card"));
+            return !found.isEmpty();
+        });
+        View row = found.get(0);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
         until(() -> fragment(MemberCardFragment.class) != null && text(fragment(MemberCardFragment.class).getView()).contains("1520"));
     }
 
@@ -252,7 +262,7 @@ public class AccountJobsTest {
 
     private void until(BooleanSupplier done) throws Exception {
         assertTrue("timed out; screen: " + host.current().getClass().getSimpleName() + " " + text(host.current().getWindow().getDecorView())
-                + " dialog: " + dialogText(), host.runUntil(a -> done.getAsBoolean(), 15000));
+                + " dialog: " + dialogText() + " fragments: " + names(((FragmentActivity) main).getSupportFragmentManager()) + StandIn.requests, host.runUntil(a -> done.getAsBoolean(), 15000));
     }
 
     @SuppressWarnings("unchecked")
@@ -268,6 +278,12 @@ public class AccountJobsTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    private static String names(FragmentManager fm) {
+        StringBuilder b = new StringBuilder();
+        for (Fragment f : fm.getFragments()) b.append(f.getClass().getSimpleName()).append(f.isResumed() ? "+" : "-").append("[").append(f.isAdded() ? names(f.getChildFragmentManager()) : "").append("] ");
+        return b.toString();
     }
 
     private static String dialogText() {

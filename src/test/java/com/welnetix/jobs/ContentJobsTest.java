@@ -37,13 +37,30 @@ import com.welnetix.structure.navigation.NavigationEvent;
 import com.welnetix.structure.tablayout.TabMainActivity;
 import com.welnetix.utilities.ChromeCustomTabs;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zze;
+import com.google.android.gms.internal.maps.zzt;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.welnetix.features.nearby.custom.nearbytab.map.NearbyMapFragment;
+import com.welnetix.features.store.StoreDetailFragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Proxy;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -131,8 +148,8 @@ public class ContentJobsTest {
 
     @Test
     public void job54GalleryAlbumOpensImagePreview() throws Exception {
-        open("gallery_1", "Station opening ( 2 ) ");
-        assertTrue(click("Station opening ( 2 ) ", GalleryListFragment.class));
+        open("gallery_1", "Station opening ( 2 )");
+        assertTrue(click("Station opening ( 2 )", GalleryListFragment.class));
         assertTrue(host.runUntil(a -> shows("First customers"), 10000));
         clickText("First customers");
         assertTrue(host.runUntil(a -> a instanceof SPNImagePreviewPagerActivity, 10000));
@@ -165,8 +182,9 @@ public class ContentJobsTest {
         NearbyListFragment list = listTab("106");
         list.onLocationChanged(fix(13.7560, 100.5660));
         assertTrue(host.runUntil(a -> shows("Station Rama 9"), 10000));
-        List<String> texts = texts(list.getView(), new ArrayList<>());
-        assertTrue(texts.indexOf("Station Rama 9") < texts.indexOf("Station Bangna"));
+        RecyclerView rows = list.getView().findViewById(R.id.nearby_list_rv);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(texts(rows.getChildAt(0), new ArrayList<>()).contains("Station Rama 9"));
         Intent directions = started(() -> clickText(host.current().getString(R.string.nearby_get_direction_th)), i -> true);
         assertEquals("http://maps.google.com/maps?daddr=13.7575,100.5656", directions.getDataString());
     }
@@ -179,6 +197,33 @@ public class ContentJobsTest {
     }
 
     @Test
+    public void job57NearbyMapPinOpensItsSheetAndBrand() throws Exception {
+        EventBus.getDefault().post(new NavigationEvent("store_1"));
+        assertTrue(host.runUntil(a -> fragments(NearbyMapFragment.class).size() > 0, 10000));
+        NearbyMapFragment map = fragments(NearbyMapFragment.class).get(0);
+        Maps maps = new Maps();
+        map.onMapReady(maps.map());
+        map.onLocationChanged(fix(13.6690, 100.6340));
+        assertTrue(host.runUntil(a -> maps.markers.size() == 2, 10000));
+        map.onMarkerClick(new Marker((zzt) maps.markers.get(0)));
+        assertTrue(host.runUntil(a -> shows("Station Bangna") && shows("Bangna-Trad Rd km 3, Bangkok"), 10000));
+        assertTrue(click("Amazon Coffee", BrandDetailFragment.class));
+    }
+
+    @Test
+    public void job59StationDetailShowsItsPinAndText() throws Exception {
+        NavigationEvent open = new NavigationEvent("station_detail_1");
+        open.setItemID("st2");
+        EventBus.getDefault().post(open);
+        assertTrue(host.runUntil(a -> current() instanceof StoreDetailFragment, 10000));
+        Maps maps = new Maps();
+        OnMapReadyCallback ready = ((StoreDetailFragment) current()).helper().mapCallback().getmOnMapReadyCallback();
+        ready.onMapReady(maps.map());
+        assertTrue(host.runUntil(a -> shows("Station Rama 9") && shows("Blue Station"), 10000));
+        assertTrue(webData(host.current()).contains("Open 05:00-23:00.") && maps.markers.size() == 1);
+    }
+
+    @Test
     public void job58NearbyMallsNearestFirst() throws Exception {
         EventBus.getDefault().post(new NavigationEvent("nearby_1"));
         assertTrue(host.runUntil(a -> current() instanceof NearbyFragment, 10000));
@@ -187,6 +232,19 @@ public class ContentJobsTest {
         List<String> texts = texts(current().getView(), new ArrayList<>());
         assertTrue(texts.indexOf("Central Bangna") < texts.indexOf("Siam Paragon"));
         assertTrue(shows("0.00 km."));
+        ((NearbyFragment) current()).onLocationChanged(fix(13.7462, 100.5347));
+        assertTrue(host.runUntil(a -> texts(current().getView(), new ArrayList<>()).indexOf("Siam Paragon")
+                < texts(current().getView(), new ArrayList<>()).indexOf("Central Bangna"), 10000));
+    }
+
+    @Test
+    public void surveyRefusesIncompleteAnswersAndStrangers() throws Exception {
+        open("survey_list_1", "Station service survey");
+        assertTrue(click("Station service survey", PttWebviewFragment.class));
+        String url = shadowOf(web(host.current())).getLastLoadedUrl(), code = url.replaceAll(".*code=([^&]*).*", "$1");
+        assertTrue(http(StandIn.URL + "/app/get-survey/", "code=" + code + "&items=sv1&q0=5").contains("Please answer every question"));
+        assertTrue(http(url.replace(code, "nobody"), null).contains("Please log in"));
+        assertEquals(1520, member.get("points").getAsInt());
     }
 
     // ---- helpers: the screen as a user sees it ----
@@ -216,7 +274,7 @@ public class ContentJobsTest {
     }
 
     private void clickText(String text) {
-        View v = view(host.current().getWindow().getDecorView(), text);
+        View v = view(screen(), text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
@@ -232,8 +290,14 @@ public class ContentJobsTest {
         throw new AssertionError("no activity started");
     }
 
+    /** The showing dialog, else the activity. */
+    private View screen() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : host.current().getWindow().getDecorView();
+    }
+
     private boolean shows(String text) {
-        return view(host.current().getWindow().getDecorView(), text) != null;
+        return view(screen(), text) != null;
     }
 
     private boolean served(String path, String part) {
@@ -293,6 +357,37 @@ public class ContentJobsTest {
             if (t != null) return t;
         }
         return null;
+    }
+
+    /**
+     * Play services' map, which Robolectric lacks (play-services-maps 17.0.0 internals): every delegate call is
+     * answered by a proxy; markers are kept, each remembering its tag.
+     */
+    static final class Maps {
+        final List<Object> markers = new ArrayList<>();
+
+        GoogleMap map() {
+            BitmapDescriptorFactory.zza(proxy(zze.class));
+            CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class));
+            return new GoogleMap(proxy(IGoogleMapDelegate.class));
+        }
+
+        private <T> T proxy(Class<T> type) {
+            Object[] tag = {null};
+            return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+                Class<?> r = m.getReturnType();
+                if (m.getName().equals("equals")) return p == args[0];
+                if (m.getName().equals("hashCode")) return System.identityHashCode(p);
+                if (args != null && args.length == 1 && args[0] instanceof IObjectWrapper) tag[0] = args[0];
+                if (r == IObjectWrapper.class) return args == null && tag[0] != null ? tag[0] : ObjectWrapper.wrap(new Object());
+                if (r.isInterface()) {
+                    Object o = proxy(r);
+                    if (m.getName().equals("addMarker")) markers.add(o);
+                    return o;
+                }
+                return r.isPrimitive() && r != void.class ? Array.get(Array.newInstance(r, 1), 0) : r == String.class ? "" : null;
+            }));
+        }
     }
 
     /** A location fix as the device's location service hands it to the app's listener. */

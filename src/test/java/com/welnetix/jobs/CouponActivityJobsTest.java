@@ -47,13 +47,18 @@ import standin.server.StandIn;
 /** Coupons and offers (jobs 45-48) and stamps, scanner, activities, courses, appointments, forms (jobs 60-67). */
 @RunWith(AppTestRunner.class)
 public class CouponActivityJobsTest {
+    private static final String SESSION = "c0a1b2c3d4e5f60718293a4b5c6d7e8f";
     private AppHost host;
     private JsonObject member;
 
     @Before public void up() throws Exception {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null); // the activities of earlier tests stay registered on the static bus
         StandIn.start();
         member = StandIn.data().member("1001");
-        CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), StandIn.data().openSession(member));
+        StandIn.data().sessions.put(SESSION, "1001"); // one code for all tests: requests left over from earlier tests stay valid
+        CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), SESSION);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         host = new AppHost();
         host.launch();
@@ -72,7 +77,7 @@ public class CouponActivityJobsTest {
         long end = System.currentTimeMillis() + 20000;
         boolean ok = false;
         while (!ok && System.currentTimeMillis() < end) {
-            try { ok = host.runUntil(a -> done.getAsBoolean(), end - System.currentTimeMillis()); } catch (Throwable t) { System.out.println("IGNORED " + t); }
+            try { ok = host.runUntil(a -> done.getAsBoolean(), end - System.currentTimeMillis()); } catch (Throwable t) { System.out.println("IGNORED " + t + " " + java.util.Arrays.toString(java.util.Arrays.copyOf(t.getStackTrace(), 6))); }
         }
         if (!ok) for (View r : roots()) find(r, v -> { if (v instanceof TextView) System.out.println("DEBUG TEXT " + ((TextView) v).getText()); return false; });
         if (!ok) System.out.println("DEBUG " + fragments() + "\nDEBUG REQ " + StandIn.requests);
@@ -96,13 +101,14 @@ public class CouponActivityJobsTest {
         return null;
     }
 
-    /** The shown text view (screen or dialogs, topmost first) whose text contains s, or null. */
+    /** The shown text view (screen or dialogs, topmost first) whose text is s, else one whose text contains s, or null. */
     private TextView text(String s) {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), t -> t instanceof TextView && ((TextView) t).getText().toString().contains(s));
-            if (v != null) return (TextView) v;
-        }
+        for (boolean exact : new boolean[]{true, false})
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), t -> t instanceof TextView && (exact ? ((TextView) t).getText().toString().equals(s) : ((TextView) t).getText().toString().contains(s)));
+                if (v != null) return (TextView) v;
+            }
         return null;
     }
 
@@ -191,7 +197,7 @@ public class CouponActivityJobsTest {
 
     @Test
     public void stampCollectedByScanningTheShopQr() throws Exception {
-        open("stamp_detail_1", "st1");
+        open("stamp_detail_1", "stamp1");
         await(() -> StandIn.requests.stream().anyMatch(r -> r.contains("is_collect=t")) && host.current().findViewById(com.ptt.BlueCard.R.id.use_button) != null
                 && host.current().findViewById(com.ptt.BlueCard.R.id.use_button).isShown());
         click(host.current().findViewById(com.ptt.BlueCard.R.id.use_button));

@@ -40,8 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -51,10 +53,17 @@ import standin.server.StandIn;
 
 /** Home and notification jobs (12-18, 68, 69), each from the logged-in start on the home tab. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class HomeJobsTest {
     private final AppHost host = new AppHost();
 
-    @Before public void up() throws Exception { StandIn.start(); }
+    /** Starts the stand-in, with a bus free of the screens earlier tests left subscribed. */
+    @Before public void up() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        StandIn.start();
+    }
     @After public void down() { StandIn.stop(); }
 
     /** Logs member 1001 in and starts the app until the home dashboard shows its widgets. */
@@ -95,7 +104,7 @@ public class HomeJobsTest {
         WidgetsFragment home = home();
         assertTrue(texts(home.getView()).toString(), until(a -> texts(home.getView()).contains("1520")));
         assertTrue(asked("/notification/badge/"));
-        assertTrue(texts(home.getView()).toString(), texts(home.getView()).contains("Promotions"));
+        assertTrue(texts(home.getView()).containsAll(List.of("Car wash voucher", "Promotions", "Double points weekend")));
     }
 
     @Test
@@ -123,10 +132,11 @@ public class HomeJobsTest {
     public void job15_giftShopBannerOpensTheLandingPage() throws Exception {
         WidgetsFragment home = home();
         RecyclerView rv = home.getView().findViewById(R.id.recycler_view);
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         assertTrue(until(a -> rv.findViewById(R.id.image_blue_gift) != null));
         rv.findViewById(R.id.image_blue_gift).performClick();
-        assertTrue(StandIn.requests.toString(), until(a -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container) instanceof PttWebviewFragment));
+        boolean shown = until(a -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container) instanceof PttWebviewFragment);
+        if (!shown) System.out.println("DBG15 " + ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments() + StandIn.requests);
+        assertTrue(shown);
         Fragment web = ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(StandIn.URL + "/content/url/?page=bluegift&member=1001", web.getArguments().getString("url_webview"));
     }
@@ -155,8 +165,10 @@ public class HomeJobsTest {
     public void job68_inboxListsTheMembersNotificationsAndMarksOneOpened() throws Exception {
         home();
         EventBus.getDefault().post(new NavigationEvent("notification_1"));
-        assertTrue(StandIn.requests.toString() + fragment(host.current(), NotificationListFragment.class), until(a -> fragment(a, NotificationListFragment.class) != null
-                && texts(fragment(a, NotificationListFragment.class).getView()).contains("120 points from your fuel purchase")));
+        boolean shown = until(a -> fragment(a, NotificationListFragment.class) != null
+                && texts(fragment(a, NotificationListFragment.class).getView()).contains("120 points from your fuel purchase"));
+        if (!shown) for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) System.out.println("DBG " + f + " view=" + f.getView() + " " + (f.getView() == null ? "" : texts(f.getView())) + " kids=" + (f.isAdded() ? f.getChildFragmentManager().getFragments().stream().map(k -> k.getLifecycle().getCurrentState() + " " + k.getArguments()).collect(java.util.stream.Collectors.toList()) : "") + StandIn.requests);
+        assertTrue(shown);
         RecyclerView rv = fragment(host.current(), NotificationListFragment.class).getView().findViewById(R.id.recycler_view);
         rv.getChildAt(0).performClick();
         assertTrue(until(a -> StandIn.data().find("notifications", "id", "m2").getAsJsonArray("read_by").toString().contains("1001")));

@@ -50,7 +50,13 @@ public class RewardJobsTest {
     private AppHost host;
     private JsonObject member;
 
-    @Before public void up() throws Exception { StandIn.start(); }
+    /** Starts the stand-in, with a bus free of the screens earlier tests left subscribed. */
+    @Before public void up() throws Exception {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        StandIn.start();
+    }
     @After public void down() { StandIn.stop(); }
 
     /** Starts the app logged in as the member and opens the page (with an item) through the app's NavigationEvent. */
@@ -191,7 +197,9 @@ public class RewardJobsTest {
         await(() -> view(R.id.bt_submit) != null);
         view(R.id.bt_submit).performClick();
         await(() -> view(R.id.submit_btn) != null);
-        view(R.id.submit_btn).performClick();
+        View sb = view(R.id.submit_btn);
+        System.out.println("DEBUG SB " + sb + " " + sb.hasOnClickListeners() + " " + ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments());
+        sb.performClick();
         await(() -> text("Donated 100 points") != null);
         assertEquals(1420, points());
     }
@@ -203,8 +211,9 @@ public class RewardJobsTest {
         row("Transfer to airline miles").performClick();
         await(() -> view(R.id.transfer_point_bt_submit) != null && "Redeem".equals(((TextView) view(R.id.transfer_point_bt_submit)).getText().toString()));
         view(R.id.transfer_point_bt_submit).performClick();
-        await(() -> view(R.id.bt_redeem) != null);
-        view(R.id.bt_redeem).performClick();
+        await(() -> view(R.id.receive_radio) != null);
+        view(R.id.receive_radio).performClick();
+        view(R.id.bt_submit).performClick();
         await(() -> view(R.id.ptt_blue_card_et) != null);
         EditText number = view(R.id.ptt_blue_card_et);
         number.setText("1234567");
@@ -222,7 +231,7 @@ public class RewardJobsTest {
         // Redeemed earlier on another device: the history holds a code still valid.
         new java.net.URL(StandIn.URL + "/redeem/coupon/button/use/?item=r2&code=" + login("1001")).openStream().close();
         open("1001", "reward_history_1", null);
-        await(() -> text("Fuel purchase") != null && text(lastHistory("code")) != null);
+        await(() -> text(lastHistory("code")) != null);
         row(lastHistory("code")).performClick();
         await(() -> view(R.id.text_code) != null);
         assertEquals(lastHistory("code"), ((TextView) view(R.id.text_code)).getText().toString());

@@ -1,11 +1,13 @@
 package com.welnetix.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,13 +19,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ptt.BlueCard.R;
 import com.torbeza.CMSManager;
+import com.torbeza.generateUrl.EcommerceManager;
 import com.welnetix.configuration.LoadConfigActivity;
+import com.welnetix.features.ecommerce.activity.freedelivery.view.ShipAddressFreeDeliveryActivity;
 import com.welnetix.features.ecommerce.activity.seveneleven.view.SevenElevenBranchActivity;
+import com.welnetix.features.ecommerce.orderhistory.OrderCompleteFragment;
+import com.welnetix.features.ecommerce.orderhistory.OrderHistoryFragment;
+import com.welnetix.features.ecommerce.orderhistory.OrderSummaryFragment;
+import com.welnetix.features.ecommerce.payment.ProductPaymentGateWay;
+import com.welnetix.features.ecommerce.payment.ProductTermsPolicyFragment;
 import com.welnetix.features.ecommerce.premiumgift.view.BlueGiftSummaryFragment;
 import com.welnetix.features.ecommerce.product.ProductCategoryFragment;
 import com.welnetix.features.ecommerce.product.detail.view.ProductDetailFragment;
-import com.welnetix.features.login.ptt.search.SearchActivity;
 import com.welnetix.features.ecommerce.product.mycart.view.ProductMyCartFragment;
+import com.welnetix.features.editprofile.activity.EditProfilePttActivity;
+import com.welnetix.features.login.ptt.search.SearchActivity;
+import com.welnetix.features.pointhistory.view.BlueGiftPointHistoryFragment;
 import com.welnetix.host.AppHost;
 import com.welnetix.host.AppTestRunner;
 import com.welnetix.shoppening_list.SPNListFragment;
@@ -36,7 +47,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -68,9 +78,6 @@ public class ShopJobsTest {
     /** Ends the run: the server stops and the activities left from this run leave the event bus. */
     @SuppressWarnings("unchecked")
     @After public void down() throws Exception {
-        System.out.println("SHOPREQ " + StandIn.requests);
-        System.out.println("SHOPFRAG " + shown(host.current()));
-        HomeScratchTest.printTexts(host.current().getWindow().getDecorView());
         StandIn.stop();
         Field f = EventBus.class.getDeclaredField("typesBySubscriber");
         f.setAccessible(true);
@@ -84,10 +91,7 @@ public class ShopJobsTest {
 
     private boolean until(Predicate<Activity> p) throws Exception { return host.runUntil(p, 15000); }
 
-    private static Fragment shown(Activity a) {
-        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
-        return f;
-    }
+    private static Fragment shown(Activity a) { return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container); }
 
     private static TextView text(View v, String s) {
         if (v.getVisibility() != View.VISIBLE) return null;
@@ -106,8 +110,9 @@ public class ShopJobsTest {
         return d != null && d.isShowing() && text(d.getWindow().getDecorView(), s) != null;
     }
 
-    private static String get(String path) throws Exception {
-        try (InputStream in = new URL(StandIn.URL + path).openStream()) { return new String(in.readAllBytes()); }
+    /** A request to the server from outside this screen (another device of the member, or the shop's cart page). */
+    private static void get(String path) throws Exception {
+        try (InputStream in = new URL(path.startsWith("http") ? path : StandIn.URL + path).openStream()) { in.readAllBytes(); }
     }
 
     private int points() { return member.get("points").getAsInt(); }
@@ -195,6 +200,25 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void job29_checkoutWithHomeDeliveryToProfileAddress() throws Exception {
+        get("/cart/add-to-cart/?code=" + code + "&item_id=g1-a&num=1&is_add_to_cart=1");
+        Activity tab = summaryOfCart("Travel mug");
+        text(tab.getWindow().getDecorView(), tab.getString(R.string.premium_add_address_button)).performClick();
+        assertTrue(until(a -> a instanceof ShipAddressFreeDeliveryActivity && ((TextView) a.findViewById(R.id.house_no_et)).getText().toString().equals("99/1")));
+        Activity ship = host.current();
+        ship.findViewById(R.id.button_next_fill).performClick();
+        assertTrue(until(a -> dialogShows(a.getString(R.string.add_address_alert_success))));
+        assertEquals("10", member.getAsJsonObject("cart").getAsJsonObject("address").get("province").getAsString());
+        clickDialog();
+        resultTo(ship, tab);
+        assertTrue(host.runUntil(a -> shows(tab, "Sukhumvit"), 15000));
+        shown(tab).getView().findViewById(R.id.next_btn).performClick();
+        assertTrue(host.runUntil(a -> shows(tab, "PG10001"), 15000));
+        assertEquals(1520 - 900, points());
+        assertEquals("4", StandIn.data().find("items", "id", "g1").getAsJsonArray("atom").get(0).getAsJsonObject().get("total_product").getAsString());
+    }
+
+    @Test
     public void checkoutRefusedWhenPointsTooLow() throws Exception {
         member.addProperty("points", 300);
         get("/cart/add-to-cart/?code=" + code + "&item_id=g2-a&num=1&is_add_to_cart=1");
@@ -211,11 +235,60 @@ public class ShopJobsTest {
     @Test
     public void job31_shopByCategoryListsThatCategory() throws Exception {
         open("product_category_1");
-        assertTrue(until(a -> shown(a) instanceof ProductCategoryFragment && shows(a, "Car accessories")));
-        View row = text(host.current().getWindow().getDecorView(), "Car accessories");
+        assertTrue(until(a -> shown(a) instanceof ProductCategoryFragment && shows(a, "Home appliances")));
+        View row = text(host.current().getWindow().getDecorView(), "Home appliances");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
-        assertTrue(until(a -> shown(a) instanceof SPNListFragment && shows(a, "Car phone holder")));
-        assertTrue(!shows(host.current(), "Rice cooker"));
+        assertTrue(until(a -> shown(a) instanceof SPNListFragment && shows(a, "Rice cooker")));
+        assertTrue(!shows(host.current(), "Car phone holder"));
+    }
+
+    @Test
+    public void job32_shopCheckoutPlacesOrderShownInHistory() throws Exception {
+        get(EcommerceManager.getMyCartChanges(RuntimeEnvironment.getApplication(), "147", "s1-a", 2, false));
+        open("order_summary_1");
+        assertTrue(until(a -> shown(a) instanceof OrderSummaryFragment && shows(a, "Rice cooker")));
+        shown(host.current()).getView().findViewById(R.id.confirm_bt).performClick();
+        assertTrue(until(a -> shown(a) instanceof ProductTermsPolicyFragment && StandIn.requests.stream().anyMatch(r -> r.contains("/checkout/policy/"))));
+        shown(host.current()).getView().findViewById(R.id.accept_button).performClick();
+        assertTrue(until(a -> shown(a) instanceof ProductPaymentGateWay && StandIn.data().list("mcommerce_orders").size() == 1));
+        assertEquals("unpaid", StandIn.data().list("mcommerce_orders").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals("2", StandIn.data().find("items", "id", "s1").getAsJsonArray("atom").get(0).getAsJsonObject().get("total_product").getAsString());
+        open("order_history_1");
+        assertTrue(until(a -> shown(a) instanceof OrderHistoryFragment && shows(a, "SO5001")));
+        View row = text(host.current().getWindow().getDecorView(), "SO5001");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        assertTrue(until(a -> shown(a) instanceof OrderCompleteFragment && shows(a, "SO5001") && shows(a, "unpaid")));
+    }
+
+    @Test
+    public void addBeyondStockRefused() throws Exception {
+        get("/cart/add-to-cart/?code=" + code + "&item_id=g2-a&num=2&is_add_to_cart=1");
+        NavigationEvent detail = new NavigationEvent("premium_gift_detail_1");
+        detail.setItemID("g2");
+        EventBus.getDefault().post(detail);
+        assertTrue(until(a -> shown(a) instanceof ProductDetailFragment && shows(a, "3 left in stock")));
+        View root = shown(host.current()).getView();
+        ((CustomSpinnerView) root.findViewById(R.id.choose_number_spinner)).setSelection(1);
+        host.runUntil(a -> false, 300);
+        root.findViewById(R.id.add_to_cart_btn).performClick();
+        assertTrue(until(a -> dialogShows("Only 3 left in stock")));
+        assertEquals(2, member.getAsJsonObject("cart").getAsJsonObject("lines").get("g2-a").getAsInt());
+    }
+
+    /** The tree has no way into this screen (nothing opens it), so the test places it in its activity as a caller would. */
+    @Test
+    public void job30_giftOrderDetailShowsPastOrder() throws Exception {
+        get("/cart/add-to-cart/?code=" + code + "&item_id=g2-a&num=1&is_add_to_cart=1");
+        get("/cart/24shopping/?code=" + code + "&firstname=Somchai&lastname=Jaidee&phone_no=0812345678&store_display=Bangna&seven_store=01234");
+        get("/cart/checkout/?code=" + code);
+        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), EditProfilePttActivity.class));
+        Fragment f = new BlueGiftPointHistoryFragment();
+        Bundle args = new Bundle();
+        args.putString("orderhistoryid", "PG10001");
+        f.setArguments(args);
+        ((FragmentActivity) a).getSupportFragmentManager().beginTransaction().replace(R.id.container, f).commitNow();
+        assertTrue(until(x -> shows(a, "Umbrella") && shows(a, "PG10001") && shows(a, "Bangna")));
     }
 }

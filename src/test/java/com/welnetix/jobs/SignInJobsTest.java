@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 
 import com.ptt.BlueCard.R;
 import com.torbeza.CMSManager;
+import com.welnetix.features.login.LoginModuleFragment;
 import com.welnetix.features.login.ptt.ThankYouActivity;
 import com.welnetix.features.login.ptt.address.view.AddressActivity;
 import com.welnetix.features.login.ptt.search.SearchActivity;
@@ -148,6 +149,11 @@ public class SignInJobsTest {
         assertTrue(host.runUntil(a -> a instanceof FillPhoneNumberActivity, 15000));
     }
 
+    private static View login(Activity a) {
+        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
+        return f instanceof LoginModuleFragment ? f.getView() : null;
+    }
+
     private String session() { return CMSManager.getInstance().getSessionCode(host.current()); }
 
     @Test public void job1_entryChoicesOfferLoginAndRegisterOrEnterAsGuest() throws Exception {
@@ -217,10 +223,12 @@ public class SignInJobsTest {
         tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity);
         EventBus.getDefault().unregister(entry); // what CLEAR_TASK does on a device: the entry screen is gone
         EventBus.getDefault().post(new NavigationEvent("login_1"));
-        assertTrue(host.runUntil(a -> a.findViewById(R.id.login_button_2) != null, 15000));
-        ((TextView) host.current().findViewById(R.id.login_email_value)).setText("suda@example.com");
-        ((TextView) host.current().findViewById(R.id.login_password_value)).setText("pass5678");
-        host.current().findViewById(R.id.login_button_2).performClick();
+        assertTrue(host.runUntil(a -> login(a) != null, 15000));
+        View page = login(host.current());
+        ((TextView) page.findViewById(R.id.login_email_value)).setText("suda@example.com");
+        ((TextView) page.findViewById(R.id.login_password_value)).setText("pass5678");
+        page.findViewById(R.id.login_button_2).performClick();
+        System.out.println("DBG " + ShadowToast.shownToastCount() + " [" + ShadowToast.getTextOfLatestToast() + "] " + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " " + page.findViewById(R.id.login_button_2).isEnabled()+ " " + ((TextView) page.findViewById(R.id.login_email_value)).getText());
         assertTrue(host.runUntil(a -> CMSManager.getInstance().isLogin(a), 15000));
         assertEquals("1002", StandIn.data().sessions.get(session()));
         assertEquals(host.current().getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
