@@ -19,8 +19,8 @@ final class AccountHandler {
         StandIn.route(b + "get/profile-info/", r -> withMember(r, m -> profile(m, r.p("code"))));
         StandIn.route("/ptt/profile/get/point/", r -> withMember(r, m -> MemberHandler.with("point", m.get("points").getAsInt())));
         StandIn.route(b + "profile/link-unlink-line/", r -> withMember(r, m -> line(m, r.p("line_id"))));
-        StandIn.route(b + "change/password/", r -> withMember(r, m -> change(m, "password", r.p("old_password"), r.p("new_password"), 6)));
-        StandIn.route(b + "change/pin/", r -> withMember(r, m -> change(m, "pin", r.p("old_pin"), r.p("new_pin"), 6)));
+        StandIn.route(b + "change/password/", r -> withMember(r, m -> change(m, "password", r.p("old_password"), r.p("new_password"), ".{6,}", "at least 6 characters")));
+        StandIn.route(b + "change/pin/", r -> withMember(r, m -> change(m, "pin", r.p("old_pin"), r.p("new_pin"), "\\d{4}", "4 digits")));
         StandIn.route(b + "change/mobile/", AccountHandler::changeMobile);
         StandIn.route("/invite_friend/", r -> withMember(r, AccountHandler::invite));
         StandIn.route("/invite-friend/save/", r -> withMember(r, m -> saveInvitor(m, r.p("invitor_code").trim().toUpperCase())));
@@ -70,10 +70,10 @@ final class AccountHandler {
         return o;
     }
 
-    /** Replaces the member's password or PIN when the old one matches and the new one is long enough and different. */
-    static Object change(JsonObject m, String field, String old, String neu, int min) {
+    /** Replaces the member's password or PIN when the old one matches and the new one is well-formed and different. */
+    static Object change(JsonObject m, String field, String old, String neu, String form, String formText) {
         if (!Data.s(m, field).equals(old)) return StandIn.error("120001", "The current " + field + " is incorrect.");
-        if (neu.length() < min) return StandIn.error("120002", "The new " + field + " must have at least " + min + " characters.");
+        if (!neu.matches(form)) return StandIn.error("120002", "The new " + field + " must have " + formText + ".");
         if (neu.equals(old)) return StandIn.error("120003", "The new " + field + " must differ from the current one.");
         m.addProperty(field, neu);
         return StandIn.error("0", "");

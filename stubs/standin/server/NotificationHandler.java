@@ -7,6 +7,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 final class NotificationHandler {
     static void register() {
         StandIn.route("/notification/android/regis/", NotificationHandler::regis);
@@ -53,18 +57,19 @@ final class NotificationHandler {
         return StandIn.ok(o);
     }
 
-    /** The reader's notifications, newest first, each opening its item's detail. */
+    /** The reader's notifications, newest first, each opening its item's detail, with the item's image (else its own). */
     static Object inbox(StandIn.Req r) {
         Data data = StandIn.data();
         String reader = reader(r);
-        JsonArray list = new JsonArray();
+        List<JsonObject> list = new ArrayList<>();
         synchronized (data) {
             for (JsonElement e : data.list("notifications")) {
                 JsonObject n = e.getAsJsonObject(), o = new JsonObject(), args = new JsonObject();
                 if (!addressed(n, r)) continue;
                 o.addProperty("id", Data.s(n, "id"));
                 o.addProperty("message", Data.s(n, "message"));
-                o.addProperty("image", "");
+                JsonObject item = data.find("items", "id", Data.s(n, "item_id"));
+                o.addProperty("image", Data.image(Data.s(item != null ? item : n, "image")).get("url").getAsString());
                 o.addProperty("target", "detail");
                 o.addProperty("timestamp_push", Data.s(n, "date"));
                 o.addProperty("opened", HomeHandler.has(n, "read_by", reader));
@@ -75,13 +80,11 @@ final class NotificationHandler {
                 list.add(o);
             }
         }
-        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
-        list.forEach(sorted::add);
-        sorted.sort((a, b) -> Data.s(b.getAsJsonObject(), "timestamp_push").compareTo(Data.s(a.getAsJsonObject(), "timestamp_push")));
-        JsonArray out = new JsonArray();
-        sorted.forEach(out::add);
+        list.sort(Comparator.comparing((JsonObject o) -> Data.s(o, "timestamp_push")).reversed());
+        JsonArray newest = new JsonArray();
+        list.forEach(newest::add);
         JsonObject res = new JsonObject();
-        res.add("notification_list", out);
+        res.add("notification_list", newest);
         return StandIn.ok(res);
     }
 

@@ -42,6 +42,7 @@ import com.google.gson.JsonObject;
 import com.ptt.BlueCard.R;
 import com.torbeza.CMSManager;
 import com.welnetix.features.changepassword.view.ChangePasswordActivity;
+import com.welnetix.features.changepincode.view.ChangePinCodeActivity;
 import com.welnetix.features.setting.SettingFragment;
 import com.welnetix.host.AppHost;
 import com.welnetix.host.AppTestRunner;
@@ -70,6 +71,9 @@ public class AccountJobsTest {
 
     @Before
     public void start() throws Exception {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance"); // a bus free of earlier tests' screens
+        bus.setAccessible(true);
+        bus.set(null, null);
         StandIn.start();
         member = StandIn.data().member("1001");
         CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), StandIn.data().openSession(member));
@@ -234,6 +238,49 @@ public class AccountJobsTest {
         until(screen::isFinishing);
         assertEquals("somchai.j@example.com", Data.s(member, "email"));
         assertEquals("Bangna-Trad", Data.s(member.getAsJsonObject("profile_form"), "ContactAddressStreet"));
+    }
+
+    @Test
+    public void changePinRefusesTheSamePin() throws Exception {
+        accountTab().getView().findViewById(R.id.me_change_pin_code).performClick();
+        until(() -> host.current() instanceof ChangePinCodeActivity);
+        Activity screen = host.current();
+        ((EditText) screen.findViewById(R.id.old_pin_et)).setText("1234");
+        ((EditText) screen.findViewById(R.id.new_pin_et)).setText("1234");
+        screen.findViewById(R.id.button_next_fill).performClick();
+        until(() -> dialogText().contains("must differ"));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) screen.findViewById(R.id.old_pin_et)).setText("1234");
+        ((EditText) screen.findViewById(R.id.new_pin_et)).setText("2468");
+        screen.findViewById(R.id.button_next_fill).performClick();
+        until(() -> dialogText().contains(screen.getString(R.string.change_pin_message_dialog)));
+        assertEquals("2468", Data.s(member, "pin"));
+    }
+
+    @Test
+    public void refusalsLeaveTheMemberAsItWas() throws Exception {
+        // a phone number another member uses
+        accountTab().getView().findViewById(R.id.me_change_phone_number).performClick();
+        until(() -> fragment(ChangePhoneFragment.class) != null);
+        ((EditText) fragment(ChangePhoneFragment.class).getView().findViewById(R.id.phone_et)).setText("0898765432");
+        fragment(ChangePhoneFragment.class).getView().findViewById(R.id.button_next_fill).performClick();
+        until(() -> fragment(VerifyOtpFragment.class) != null);
+        JsonArray sms = StandIn.data().list("sms");
+        View verify = fragment(VerifyOtpFragment.class).getView();
+        ((EditText) verify.findViewById(R.id.otp_fill_et)).setText(Data.s(sms.get(sms.size() - 1).getAsJsonObject(), "otp"));
+        verify.findViewById(R.id.otp_submit_btn).performClick();
+        until(() -> dialogText().contains("already in use"));
+        assertEquals("0812345678", Data.s(member, "phone"));
+        // one's own invite code
+        EventBus.getDefault().post(new NavigationEvent("invite_friend_1"));
+        until(() -> fragment(InviteFriendFragment.class) != null && text(fragment(InviteFriendFragment.class).getView()).contains("SOMC01"));
+        fragment(InviteFriendFragment.class).getView().findViewById(R.id.invite_friends_add_invite_code).performClick();
+        until(() -> fragment(InviteFriendAddInviteCodeFragment.class) != null);
+        View add = fragment(InviteFriendAddInviteCodeFragment.class).getView();
+        ((EditText) add.findViewById(R.id.invite_friends_invite_code_edit_text)).setText("SOMC01");
+        add.findViewById(R.id.invite_friends_share_now_txt).performClick();
+        until(() -> "This invite code is not valid.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("", Data.s(member, "invitor_code"));
     }
 
     // ---- helpers: the account tab, waiting, fragments and dialogs ----

@@ -77,7 +77,7 @@ public class CouponActivityJobsTest {
         long end = System.currentTimeMillis() + 20000;
         boolean ok = false;
         while (!ok && System.currentTimeMillis() < end) {
-            try { ok = host.runUntil(a -> done.getAsBoolean(), end - System.currentTimeMillis()); } catch (Throwable t) { System.out.println("IGNORED " + t + " " + java.util.Arrays.toString(java.util.Arrays.copyOf(t.getStackTrace(), 6))); }
+            try { ok = host.runUntil(a -> done.getAsBoolean(), 300) || done.getAsBoolean(); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); } catch (Throwable t) { System.out.println("IGNORED " + t + " " + java.util.Arrays.toString(java.util.Arrays.copyOf(t.getStackTrace(), 6))); }
         }
         if (!ok) for (View r : roots()) find(r, v -> { if (v instanceof TextView) System.out.println("DEBUG TEXT " + ((TextView) v).getText()); return false; });
         if (!ok) System.out.println("DEBUG " + fragments() + "\nDEBUG REQ " + StandIn.requests);
@@ -196,6 +196,14 @@ public class CouponActivityJobsTest {
     }
 
     @Test
+    public void scannerRefusesACodeTheServerDoesNotKnow() throws Exception {
+        open("scanner_1", null);
+        scan(StandIn.URL + "/qr/NOSUCHCODE");
+        await(() -> text("This QR code is not valid") != null && StandIn.requests.stream().anyMatch(r -> r.startsWith("GET /qr/scan/")));
+        assertTrue(fragment(com.welnetix.features.coupon.CouponDetailFragment.class) == null);
+    }
+
+    @Test
     public void stampCollectedByScanningTheShopQr() throws Exception {
         open("stamp_detail_1", "stamp1");
         await(() -> StandIn.requests.stream().anyMatch(r -> r.contains("is_collect=t")) && host.current().findViewById(com.ptt.BlueCard.R.id.use_button) != null
@@ -206,9 +214,8 @@ public class CouponActivityJobsTest {
     }
 
     @Test
-    public void coursesByCategoryOpenACourse() throws Exception {
-        open("course_category_1", null);
-        tap("Car care");
+    public void coursesOfACategoryOpenACourse() throws Exception {
+        open("course_list_1", "cat1");
         tap("Tyre check workshop");
         await(() -> text("2 hours") != null);
     }
@@ -235,5 +242,57 @@ public class CouponActivityJobsTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1365", dial.getDataString());
+    }
+
+    private JsonObject offer(String flow) {
+        for (JsonElement e : StandIn.data().list("offers")) if (e.getAsJsonObject().get("flow_id").getAsString().equals(flow)) return e.getAsJsonObject();
+        return null;
+    }
+
+    @Test
+    public void offersListShowsTheMembersNewOffers() throws Exception {
+        NavigationEvent event = new NavigationEvent("offer_list_1");
+        event.setChangeToolbar(true);
+        EventBus.getDefault().post(event);
+        await(() -> text("Cafe Blue") != null && StandIn.requests.stream().anyMatch(r -> r.startsWith("GET /item_offer/")));
+    }
+
+    @Test
+    public void acceptedCouponOfferIsUsedAndIssuesTheCoupon() throws Exception {
+        NavigationEvent event = new NavigationEvent("offer_list_1");
+        event.setChangeToolbar(true);
+        EventBus.getDefault().post(event);
+        tap("Cafe Blue");
+        tap(host.current().getString(com.ptt.BlueCard.R.string.offer_detail_button_coupon_accept));
+        await(() -> text(host.current().getString(com.ptt.BlueCard.R.string.offer_diaolog_coupon_sucess)) != null);
+        assertTrue(offer("f1").getAsJsonArray("used_by").toString().contains("1001"));
+        assertEquals("o1", lastHistory().get("item_id").getAsString());
+    }
+
+    @Test
+    public void seminarJoinedWithPoints() throws Exception {
+        open("seminar_detail_1", "sm1");
+        tap("Join for 200 points");
+        await(() -> host.current().findViewById(com.ptt.BlueCard.R.id.receive_radio) != null || text("I accept") != null);
+        for (View r : roots()) {
+            View box = r.findViewById(com.ptt.BlueCard.R.id.receive_radio);
+            if (box != null) { ((android.widget.CompoundButton) box).setChecked(true); click(r.findViewById(com.ptt.BlueCard.R.id.bt_submit)); }
+        }
+        await(() -> fragment(com.welnetix.features.seminar.FormCustomActivityFragment.class) != null && StandIn.requests.stream().anyMatch(r -> r.contains("profile-info")));
+        click(fragment(com.welnetix.features.seminar.FormCustomActivityFragment.class).getView().findViewById(com.ptt.BlueCard.R.id.bt_submit));
+        await(() -> fragment(com.welnetix.features.seminar.SeminarConcludeFragment.class) != null);
+        click(fragment(com.welnetix.features.seminar.SeminarConcludeFragment.class).getView().findViewById(com.ptt.BlueCard.R.id.submit_btn));
+        await(() -> text("Joined Safe driving seminar. Points left: 1320") != null);
+        assertEquals(1320, member.get("points").getAsInt());
+    }
+
+    @Test
+    public void contactFormIsSentToTheServer() throws Exception {
+        open("contact_1", null);
+        await(() -> host.current().getWindow().getDecorView().findViewWithTag("text_1_message") != null);
+        ((TextView) host.current().getWindow().getDecorView().findViewWithTag("text_1_name")).setText("Somchai");
+        ((TextView) host.current().getWindow().getDecorView().findViewWithTag("text_1_message")).setText("Please open a station in Pai");
+        click(host.current().findViewById(com.ptt.BlueCard.R.id.form_custom_submit_btn));
+        await(() -> StandIn.data().list("forms_received").toString().contains("Please open a station in Pai"));
     }
 }

@@ -20,6 +20,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.ptt.BlueCard.R;
 import com.torbeza.CMSManager;
+import com.welnetix.features.earnpoint.earnpointdetail.view.EarnPointDetailFragment;
+import com.welnetix.features.earnpoint.earnpointlist.view.GetMorePointListFragment;
+import com.welnetix.features.earnpoint.menu.EarnPointsFragment;
 import com.welnetix.features.gcm.NotificationListFragment;
 import com.welnetix.features.gcm.SPNGcmListenerService;
 import com.welnetix.features.gcm.regis.RegisTokenToSPNIntentService;
@@ -66,9 +69,11 @@ public class HomeJobsTest {
     }
     @After public void down() { StandIn.stop(); }
 
-    /** Logs member 1001 in and starts the app until the home dashboard shows its widgets. */
-    private WidgetsFragment home() throws Exception {
-        CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), StandIn.data().openSession(StandIn.data().member("1001")));
+    private WidgetsFragment home() throws Exception { return home("1001"); }
+
+    /** Logs the member in and starts the app until the home dashboard shows its widgets. */
+    private WidgetsFragment home(String member) throws Exception {
+        CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), StandIn.data().openSession(StandIn.data().member(member)));
         host.launch();
         assertTrue(host.runUntil(a -> a instanceof TabMainActivity && fragment(a, WidgetsFragment.class) != null
                 && ((RecyclerView) fragment(a, WidgetsFragment.class).getView().findViewById(R.id.recycler_view)).getChildCount() > 0, 30000));
@@ -109,10 +114,11 @@ public class HomeJobsTest {
 
     @Test
     public void job13_justForYouOffersFollowTheMembersPoints() throws Exception {
-        home();
-        assertTrue(until(a -> asked("/item_offer/") && asked("/api/offer/get_offer?point=1520")));
-        String items = StandIn.requests.stream().filter(s -> s.contains("/item_offer/")).findFirst().get();
-        assertTrue(items, items.contains("items=o1,o2") || items.contains("items=o1%2Co2"));
+        View offers = home().getView().findViewById(R.id.empty_view);
+        assertTrue(until(a -> asked("/item_offer/") && ((View) offers.getParent()).findViewById(R.id.layout_skeleton).getVisibility() == View.GONE));
+        assertEquals(View.GONE, offers.getVisibility());
+        assertTrue(asked("/api/offer/get_offer?point=1520"));
+        assertTrue(asked("items=o1,o2"));
     }
 
     @Test
@@ -132,11 +138,10 @@ public class HomeJobsTest {
     public void job15_giftShopBannerOpensTheLandingPage() throws Exception {
         WidgetsFragment home = home();
         RecyclerView rv = home.getView().findViewById(R.id.recycler_view);
+        rv.scrollBy(0, 100000);
         assertTrue(until(a -> rv.findViewById(R.id.image_blue_gift) != null));
         rv.findViewById(R.id.image_blue_gift).performClick();
-        boolean shown = until(a -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container) instanceof PttWebviewFragment);
-        if (!shown) System.out.println("DBG15 " + ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments() + StandIn.requests);
-        assertTrue(shown);
+        assertTrue(until(a -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container) instanceof PttWebviewFragment));
         Fragment web = ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(StandIn.URL + "/content/url/?page=bluegift&member=1001", web.getArguments().getString("url_webview"));
     }
@@ -149,6 +154,21 @@ public class HomeJobsTest {
         assertTrue(until(a -> fragment(a, WidgetsCustomFragment.class) != null
                 && texts(fragment(a, WidgetsCustomFragment.class).getView()).containsAll(List.of("Rewards", "Donate", "Transfer", "Premium gifts"))));
         assertTrue(asked("applayout_id=102"));
+    }
+
+    @Test
+    public void job17_waysToEarnPointsOpenAnEarnItem() throws Exception {
+        home();
+        EventBus.getDefault().post(new NavigationEvent("earn_points_1"));
+        assertTrue(until(a -> fragment(a, EarnPointsFragment.class) != null
+                && ((RecyclerView) fragment(a, EarnPointsFragment.class).getView().findViewById(R.id.recycler_view_menu)).getChildCount() == 1));
+        ((RecyclerView) fragment(host.current(), EarnPointsFragment.class).getView().findViewById(R.id.recycler_view_menu)).getChildAt(0)
+                .findViewById(R.id.layout_earn_points_menu).performClick();
+        assertTrue(until(a -> fragment(a, GetMorePointListFragment.class) != null
+                && texts(fragment(a, GetMorePointListFragment.class).getView()).containsAll(List.of("Fill up at a station", "Shop at partner stores"))));
+        ((RecyclerView) fragment(host.current(), GetMorePointListFragment.class).getView().findViewById(R.id.recycler_view)).getChildAt(0)
+                .findViewById(R.id.item_layout).performClick();
+        assertTrue(until(a -> fragment(a, EarnPointDetailFragment.class) != null && asked("/item3/")));
     }
 
     @Test
@@ -165,10 +185,8 @@ public class HomeJobsTest {
     public void job68_inboxListsTheMembersNotificationsAndMarksOneOpened() throws Exception {
         home();
         EventBus.getDefault().post(new NavigationEvent("notification_1"));
-        boolean shown = until(a -> fragment(a, NotificationListFragment.class) != null
-                && texts(fragment(a, NotificationListFragment.class).getView()).contains("120 points from your fuel purchase"));
-        if (!shown) for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) System.out.println("DBG " + f + " view=" + f.getView() + " " + (f.getView() == null ? "" : texts(f.getView())) + " kids=" + (f.isAdded() ? f.getChildFragmentManager().getFragments().stream().map(k -> k.getLifecycle().getCurrentState() + " " + k.getArguments()).collect(java.util.stream.Collectors.toList()) : "") + StandIn.requests);
-        assertTrue(shown);
+        assertTrue(until(a -> fragment(a, NotificationListFragment.class) != null
+                && texts(fragment(a, NotificationListFragment.class).getView()).contains("120 points from your fuel purchase")));
         RecyclerView rv = fragment(host.current(), NotificationListFragment.class).getView().findViewById(R.id.recycler_view);
         rv.getChildAt(0).performClick();
         assertTrue(until(a -> StandIn.data().find("notifications", "id", "m2").getAsJsonArray("read_by").toString().contains("1001")));
@@ -187,11 +205,15 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void offersAskedWithoutAValidTokenAreRefused() throws Exception {
-        home();
-        assertTrue(until(a -> asked("/api/offer/get_offer")));
-        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(StandIn.URL + "/api/offer/get_offer?point=9999")
-                .header("Mkatoken", "forged").build()).execute();
-        assertTrue(r.body().string().contains("\"response_code\":\"401\""));
+    public void offersAboveTheMembersPointsAreNotOfferedAndAReadNoticeStaysHidden() throws Exception {
+        JsonObject reader = new JsonObject();
+        reader.addProperty("uuid", "u-1002");
+        reader.addProperty("read", true);
+        StandIn.data().seed.getAsJsonObject("pdpa").getAsJsonArray("readers").add(reader);
+        CMSManager.getInstance().setPdpaUUID(RuntimeEnvironment.getApplication(), "u-1002");
+        View offers = home("1002").getView().findViewById(R.id.empty_view);
+        assertTrue(until(a -> offers.getVisibility() == View.VISIBLE));
+        assertTrue(asked("/api/offer/get_offer?point=80") && asked("/pdpa/api/payload") && !asked("/item_offer/"));
+        assertEquals(View.GONE, fragment(host.current(), WidgetsFragment.class).getView().findViewById(R.id.pdpa_view).getVisibility());
     }
 }

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public class RewardJobsTest {
         if (member == null) login(memberId);
         host = new AppHost();
         host.launch();
-        assertTrue(run(a -> a instanceof TabMainActivity, 30000));
+        assertTrue(host.runUntil(a -> a instanceof TabMainActivity, 30000));
         NavigationEvent event = new NavigationEvent(page);
         event.setItemID(item);
         EventBus.getDefault().post(event);
@@ -77,18 +78,10 @@ public class RewardJobsTest {
         return code;
     }
 
-    private void await(BooleanSupplier done) throws Exception {
-        boolean ok = run(a -> done.getAsBoolean(), 15000);
-        if (!ok) { System.out.println("DEBUG " + host.current() + " " + ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()); for (View r : roots()) find(r, v -> { if (v instanceof TextView) System.out.println("DEBUG TEXT " + ((TextView) v).getText() + " " + v.getId()); return false; }); System.out.println("DEBUG REQ " + StandIn.requests); }
-        assertTrue(ok);
-    }
+    private void await(BooleanSupplier done) throws Exception { assertTrue(host.runUntil(a -> done.getAsBoolean(), 15000)); }
 
-    private boolean run(java.util.function.Predicate<android.app.Activity> p, long ms) { // TEMP tolerant
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            try { if (host.runUntil(p, end - System.currentTimeMillis())) return true; } catch (Throwable t) { System.out.println("IGNORED " + t); }
-        }
-        return false;
+    private boolean served(String path) {
+        synchronized (StandIn.requests) { return StandIn.requests.stream().anyMatch(r -> r.contains(path)); }
     }
 
     private int points() { return member.get("points").getAsInt(); }
@@ -194,12 +187,13 @@ public class RewardJobsTest {
         row("Donate to the children").performClick();
         await(() -> view(R.id.button_redeem) != null && "Redeem".equals(((TextView) view(R.id.button_redeem)).getText().toString()));
         view(R.id.button_redeem).performClick();
-        await(() -> view(R.id.bt_submit) != null);
+        await(() -> view(R.id.bt_submit) != null && text("1,520") != null);
+        // Nothing is to be sent to the donor, so the prefilled Thai names are cleared (the JVM's HTTP client, unlike Android's, sends them unencoded).
+        ((EditText) view(R.id.name_thai_et)).setText("");
+        ((EditText) view(R.id.surname_thai_et)).setText("");
         view(R.id.bt_submit).performClick();
         await(() -> view(R.id.submit_btn) != null);
-        View sb = view(R.id.submit_btn);
-        System.out.println("DEBUG SB " + sb + " " + sb.hasOnClickListeners() + " " + ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments());
-        sb.performClick();
+        view(R.id.submit_btn).performClick();
         await(() -> text("Donated 100 points") != null);
         assertEquals(1420, points());
     }
@@ -209,7 +203,8 @@ public class RewardJobsTest {
         open("1001", "transfer_list_1", null);
         await(() -> text("Transfer to airline miles") != null);
         row("Transfer to airline miles").performClick();
-        await(() -> view(R.id.transfer_point_bt_submit) != null && "Redeem".equals(((TextView) view(R.id.transfer_point_bt_submit)).getText().toString()));
+        await(() -> view(R.id.transfer_point_bt_submit) != null && served("/status/?"));
+        host.runUntil(a -> false, 500);
         view(R.id.transfer_point_bt_submit).performClick();
         await(() -> view(R.id.receive_radio) != null);
         view(R.id.receive_radio).performClick();
@@ -246,5 +241,51 @@ public class RewardJobsTest {
         await(() -> view(R.id.earned_points) != null);
         assertTrue(((TextView) view(R.id.earned_points)).getText().toString().contains("200"));
         assertEquals(1720, points());
+    }
+
+    @Test
+    public void redeemRefusedWhenPointsTooLow() throws Exception {
+        open("1002", "reward_detail_1", "r1");
+        await(() -> view(R.id.button_redeem) != null && "Not enough points".equals(((TextView) view(R.id.button_redeem)).getText().toString()));
+        view(R.id.button_redeem).performClick();
+        await(() -> fragment(com.welnetix.features.dialog.InsufficientPointsDialog.class) != null);
+        assertEquals(80, points());
+        assertEquals(0, member.getAsJsonArray("history").size());
+    }
+
+    @Test
+    public void foreignQrCodeRedeemsNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        open("1001", "reward_detail_1", "r3");
+        await(() -> view(R.id.button_redeem) != null && "Redeem".equals(((TextView) view(R.id.button_redeem)).getText().toString()));
+        Fragment detail = fragment(com.welnetix.features.reward.RewardDetailFragment.class);
+        view(R.id.button_redeem).performClick();
+        await(() -> fragment(com.ralvatec.barcode.frag.libv2.BarcodeFragment.class) != null);
+        ((IScanResultHandler) detail).scanResult(new ScanResult(null, new Result(StandIn.URL + "/qr/OTHER99", null, null, BarcodeFormat.QR_CODE)));
+        await(() -> "This QR code is not valid".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1520, points());
+    }
+
+    @Test
+    public void giftCardUsedTwiceAndUnknownPartnerAreRefused() throws Exception {
+        open("1001", "about_1526980957401430", null);
+        await(() -> view(R.id.gift_card_edit_va) != null);
+        ((EditText) view(R.id.gift_card_edit_va)).setText("GC900080007000");
+        view(R.id.submit_btn).performClick();
+        await(() -> text("This gift card has already been used") != null);
+        assertEquals(1520, points());
+
+        EventBus.getDefault().post(new NavigationEvent("transfer_detail_1") {{ setItemID("t1"); }});
+        await(() -> view(R.id.transfer_point_bt_submit) != null && served("items=t1&code"));
+        host.runUntil(a -> false, 500);
+        view(R.id.transfer_point_bt_submit).performClick();
+        await(() -> view(R.id.receive_radio) != null);
+        view(R.id.receive_radio).performClick();
+        view(R.id.bt_submit).performClick();
+        await(() -> view(R.id.ptt_blue_card_et) != null);
+        ((EditText) view(R.id.ptt_blue_card_et)).setText("7654321");
+        ((EditText) view(R.id.ptt_blue_card_et)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> text("Partner number not found") != null);
+        assertTrue(!view(R.id.bt_submit).isEnabled());
     }
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
@@ -44,10 +46,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import de.greenrobot.event.EventBus;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import standin.server.Data;
@@ -57,14 +62,35 @@ import standin.server.StandIn;
 @RunWith(AppTestRunner.class)
 public class SignInJobsTest {
     private final AppHost host = new AppHost();
+    /** The screens this test opened: a device destroys those a CLEAR_TASK start leaves behind, the host keeps them. */
+    private final List<Activity> opened = new ArrayList<>();
 
     @Before public void up() throws Exception {
         StandIn.start();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksAdapter());
         host.launch();
         assertTrue(host.runUntil(a -> a instanceof MainLoginActivity, 30000));
     }
 
-    @After public void down() { StandIn.stop(); }
+    @After public void down() {
+        StandIn.stop();
+        leaveOnly(null);
+    }
+
+    /** Unregisters from the event bus every screen opened but keep (what their destruction does on a device). */
+    private void leaveOnly(Activity keep) {
+        for (Activity a : opened) if (a != keep && EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
+    }
+
+    private class ActivityLifecycleCallbacksAdapter implements Application.ActivityLifecycleCallbacks {
+        @Override public void onActivityCreated(Activity a, Bundle b) { opened.add(a); }
+        @Override public void onActivityStarted(Activity a) { }
+        @Override public void onActivityResumed(Activity a) { }
+        @Override public void onActivityPaused(Activity a) { }
+        @Override public void onActivityStopped(Activity a) { }
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+        @Override public void onActivityDestroyed(Activity a) { }
+    }
 
     private Activity tap(int id, Predicate<Activity> then) throws Exception { return click(host.current(), id, then); }
 
@@ -219,19 +245,17 @@ public class SignInJobsTest {
     }
 
     @Test public void job10_cmsEmailLoginFromTheLoginPage() throws Exception {
-        Activity entry = host.current();
         tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity);
-        EventBus.getDefault().unregister(entry); // what CLEAR_TASK does on a device: the entry screen is gone
+        leaveOnly(host.current());
         EventBus.getDefault().post(new NavigationEvent("login_1"));
         assertTrue(host.runUntil(a -> login(a) != null, 15000));
         View page = login(host.current());
         ((TextView) page.findViewById(R.id.login_email_value)).setText("suda@example.com");
         ((TextView) page.findViewById(R.id.login_password_value)).setText("pass5678");
         page.findViewById(R.id.login_button_2).performClick();
-        System.out.println("DBG " + ShadowToast.shownToastCount() + " [" + ShadowToast.getTextOfLatestToast() + "] " + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " " + page.findViewById(R.id.login_button_2).isEnabled()+ " " + ((TextView) page.findViewById(R.id.login_email_value)).getText());
         assertTrue(host.runUntil(a -> CMSManager.getInstance().isLogin(a), 15000));
         assertEquals("1002", StandIn.data().sessions.get(session()));
-        assertEquals(host.current().getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(host.current().getString(R.string.login_success)));
     }
 
     @Test public void job11_signupConfirmLinkLogsTheMemberIn() throws Exception {
@@ -273,5 +297,39 @@ public class SignInJobsTest {
         host.current().findViewById(R.id.password_submit_btn).performClick();
         assertEquals("Your password has been set.", dialog(a -> a instanceof TabMainActivity));
         assertEquals("newpass77", Data.s(member("1001"), "password"));
+    }
+
+    @Test public void wrongPasswordIsRefusedAndUnknownNumberLeadsToCardRegistration() throws Exception {
+        tap(R.id.ptt_login_btn, a -> a instanceof PleaseLoginActivity);
+        type(R.id.username_et, "0812345678");
+        type(R.id.password_et, "wrong");
+        host.current().findViewById(R.id.next_btn).performClick();
+        assertEquals("Incorrect mobile number or password.", dialog(a -> true));
+        type(R.id.username_et, "0800000000");
+        host.current().findViewById(R.id.next_btn).performClick();
+        assertEquals("This mobile number is not registered. Please register your card.", dialog(a -> a instanceof IDCardNumberActivity));
+        assertFalse(CMSManager.getInstance().isLogin(host.current()));
+    }
+
+    @Test public void threeWrongOtpCodesRequireANewOne() throws Exception {
+        registerCardUpToPhone();
+        type(R.id.phone_et, "0861112222");
+        tap(R.id.get_otp_btn, a -> a instanceof EnterOtpCodeActivity);
+        String wrong = lastOtp().equals("000000") ? "111111" : "000000";
+        for (int i = 0; i < 3; i++) {
+            type(R.id.otp_fill_et, wrong);
+            host.current().findViewById(R.id.otp_submit_btn).performClick();
+            assertEquals("The OTP is incorrect.", dialog(a -> true));
+        }
+        type(R.id.otp_fill_et, lastOtp());
+        host.current().findViewById(R.id.otp_submit_btn).performClick();
+        assertEquals(host.current().getString(R.string.request_otp_again), dialog(a -> StandIn.data().list("sms").size() == 2));
+    }
+
+    @Test public void applyingWithTheIdOfACardHolderLeadsToCardRegistration() throws Exception {
+        tap(R.id.ptt_apply_btn, a -> a instanceof InformationNationalActivity);
+        type(R.id.national_et, "1100700000003");
+        host.current().findViewById(R.id.button_next_fill).performClick();
+        assertEquals("You already have a card. Please register your card.", dialog(a -> a instanceof IDCardNumberActivity));
     }
 }

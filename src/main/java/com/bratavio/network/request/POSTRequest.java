@@ -49,7 +49,7 @@ public class POSTRequest extends HttpBaseRequest{
 		for (Map.Entry<String, String> entry : postValues.entrySet()) {
 			if (body.length() > 0)
 				body.append('&');
-			body.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+			body.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=').append(entry.getValue() == null ? "" : URLEncoder.encode(entry.getValue(), "UTF-8"));
 		}
 		byte[] bodyBytes = body.toString().getBytes("UTF-8");
 

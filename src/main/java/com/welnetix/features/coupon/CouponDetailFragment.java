@@ -192,9 +192,9 @@ public class CouponDetailFragment extends CouponQRScannerModule {
                 if (ConfigManager.instance().getCalabashConfigManager(ContexterManager.getInstance().getApplicationContext())) {
                     startloadfeedAppointment(getmItemID());
                 }
-                // Both use views get a tag made of the prefix plus the redeem is_use value, so
-                // they always carry the same tag.
-                getImageUseButton().setTag("coupon_detail_use_" + mResultStatus.getRedeem().is_use());
+                // Both use views get a tag made of the prefix plus the redeem is_use value; the
+                // image keeps it under its id, as Glide owns the plain tag of views it loads into.
+                getImageUseButton().setTag(R.id.image_use_button, "coupon_detail_use_" + mResultStatus.getRedeem().is_use());
                 getLayoutUseButton().setTag("coupon_detail_use_" + mResultStatus.getRedeem().is_use());
                 ShareObject.getInstance().setIsFavorite(mResultStatus.getIs_wallet());
                 setButtonUseImage();
