@@ -1,5 +1,6 @@
-// Stand-in server, account area: points, LINE link, password/PIN/phone changes, invite codes, the favourites
-// wallet, the contact form and card rewards, worked from the session member; forms come from account.json.
+// Stand-in server, account area: the member API's profile and profile form (edit, photo address), points, LINE link,
+// password/PIN/phone changes, invite codes, the favourites wallet, the contact form, card rewards and the card's point
+// history, worked from the session member; texts, forms and card rewards come from account.json.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -57,6 +58,7 @@ final class AccountHandler {
         JsonObject o = MemberHandler.registerModel(m, code);
         o.addProperty("profile_point_expire_date", (LocalDate.now().getYear() + 1) + "-12-31 23:59:59");
         o.addProperty("profile_point_expire", String.format("%,d", m.get("points").getAsInt()));
+        if (m.has("image_url")) o.addProperty("image", Data.s(m, "image_url"));
         return o;
     }
 

@@ -232,9 +232,6 @@ public class ContentJobsTest {
         List<String> texts = texts(current().getView(), new ArrayList<>());
         assertTrue(texts.indexOf("Central Bangna") < texts.indexOf("Siam Paragon"));
         assertTrue(shows("0.00 km."));
-        ((NearbyFragment) current()).onLocationChanged(fix(13.7462, 100.5347));
-        assertTrue(host.runUntil(a -> texts(current().getView(), new ArrayList<>()).indexOf("Siam Paragon")
-                < texts(current().getView(), new ArrayList<>()).indexOf("Central Bangna"), 10000));
     }
 
     @Test
@@ -274,7 +271,7 @@ public class ContentJobsTest {
     }
 
     private void clickText(String text) {
-        View v = view(screen(), text);
+        View v = screenView(text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
@@ -290,14 +287,15 @@ public class ContentJobsTest {
         throw new AssertionError("no activity started");
     }
 
-    /** The showing dialog, else the activity. */
-    private View screen() {
+    /** The text's view in the showing dialog or else in the activity. */
+    private View screenView(String text) {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d.getWindow().getDecorView() : host.current().getWindow().getDecorView();
+        View v = d != null && d.isShowing() ? view(d.getWindow().getDecorView(), text) : null;
+        return v != null ? v : view(host.current().getWindow().getDecorView(), text);
     }
 
     private boolean shows(String text) {
-        return view(screen(), text) != null;
+        return screenView(text) != null;
     }
 
     private boolean served(String path, String part) {

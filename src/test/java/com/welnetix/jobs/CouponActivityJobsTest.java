@@ -217,7 +217,8 @@ public class CouponActivityJobsTest {
     public void coursesOfACategoryOpenACourse() throws Exception {
         open("course_list_1", "cat1");
         tap("Tyre check workshop");
-        await(() -> text("2 hours") != null);
+        await(() -> fragment(com.welnetix.features.course.CourseDetailFragment.class) != null && text("Tyre check workshop") != null
+                && StandIn.requests.stream().anyMatch(r -> r.startsWith("POST /merchant/course/detail/")));
     }
 
     @Test
@@ -273,10 +274,10 @@ public class CouponActivityJobsTest {
     public void seminarJoinedWithPoints() throws Exception {
         open("seminar_detail_1", "sm1");
         tap("Join for 200 points");
-        await(() -> host.current().findViewById(com.ptt.BlueCard.R.id.receive_radio) != null || text("I accept") != null);
-        for (View r : roots()) {
-            View box = r.findViewById(com.ptt.BlueCard.R.id.receive_radio);
-            if (box != null) { ((android.widget.CompoundButton) box).setChecked(true); click(r.findViewById(com.ptt.BlueCard.R.id.bt_submit)); }
+        await(() -> roots().stream().anyMatch(r -> r.findViewById(com.ptt.BlueCard.R.id.bt_submit) != null && r.findViewById(com.ptt.BlueCard.R.id.bt_submit).hasOnClickListeners()));
+        for (View r : roots()) if (r.findViewById(com.ptt.BlueCard.R.id.receive_radio) != null) {
+            ((android.widget.CompoundButton) r.findViewById(com.ptt.BlueCard.R.id.receive_radio)).setChecked(true);
+            r.findViewById(com.ptt.BlueCard.R.id.bt_submit).performClick();
         }
         await(() -> fragment(com.welnetix.features.seminar.FormCustomActivityFragment.class) != null && StandIn.requests.stream().anyMatch(r -> r.contains("profile-info")));
         click(fragment(com.welnetix.features.seminar.FormCustomActivityFragment.class).getView().findViewById(com.ptt.BlueCard.R.id.bt_submit));

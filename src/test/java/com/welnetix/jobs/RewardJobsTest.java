@@ -24,6 +24,7 @@ import com.ralvatec.barcode.frag.libv2.ScanResult;
 import com.torbeza.CMSManager;
 import com.welnetix.host.AppHost;
 import com.welnetix.host.AppTestRunner;
+import com.welnetix.features.transfer_point.TransferPointFragment;
 import com.welnetix.structure.navigation.NavigationEvent;
 import com.welnetix.structure.tablayout.TabMainActivity;
 
@@ -79,10 +80,6 @@ public class RewardJobsTest {
     }
 
     private void await(BooleanSupplier done) throws Exception { assertTrue(host.runUntil(a -> done.getAsBoolean(), 15000)); }
-
-    private boolean served(String path) {
-        synchronized (StandIn.requests) { return StandIn.requests.stream().anyMatch(r -> r.contains(path)); }
-    }
 
     private int points() { return member.get("points").getAsInt(); }
 
@@ -203,8 +200,7 @@ public class RewardJobsTest {
         open("1001", "transfer_list_1", null);
         await(() -> text("Transfer to airline miles") != null);
         row("Transfer to airline miles").performClick();
-        await(() -> view(R.id.transfer_point_bt_submit) != null && served("/status/?"));
-        host.runUntil(a -> false, 500);
+        await(() -> fragment(TransferPointFragment.class) != null && ((TransferPointFragment) fragment(TransferPointFragment.class)).getmStatusObj() != null);
         view(R.id.transfer_point_bt_submit).performClick();
         await(() -> view(R.id.receive_radio) != null);
         view(R.id.receive_radio).performClick();
@@ -275,9 +271,10 @@ public class RewardJobsTest {
         await(() -> text("This gift card has already been used") != null);
         assertEquals(1520, points());
 
-        EventBus.getDefault().post(new NavigationEvent("transfer_detail_1") {{ setItemID("t1"); }});
-        await(() -> view(R.id.transfer_point_bt_submit) != null && served("items=t1&code"));
-        host.runUntil(a -> false, 500);
+        NavigationEvent transfer = new NavigationEvent("transfer_detail_1");
+        transfer.setItemID("t1");
+        EventBus.getDefault().post(transfer);
+        await(() -> fragment(TransferPointFragment.class) != null && ((TransferPointFragment) fragment(TransferPointFragment.class)).getmStatusObj() != null);
         view(R.id.transfer_point_bt_submit).performClick();
         await(() -> view(R.id.receive_radio) != null);
         view(R.id.receive_radio).performClick();

@@ -1,0 +1,299 @@
+package com.welnetix.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.ptt.BlueCard.R;
+import com.ralvatec.barcode.frag.libv2.IScanResultHandler;
+import com.ralvatec.barcode.frag.libv2.ScanResult;
+import com.torbeza.CMSManager;
+import com.welnetix.host.AppHost;
+import com.welnetix.host.AppTestRunner;
+import com.welnetix.features.transfer_point.TransferPointFragment;
+import com.welnetix.structure.navigation.NavigationEvent;
+import com.welnetix.structure.tablayout.TabMainActivity;
+
+import de.greenrobot.event.EventBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandIn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 19-25: rewards, redeeming, donating and transferring points, point history and gift cards. */
+@RunWith(AppTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class RewardsShotScratch {
+    private AppHost host;
+    private JsonObject member;
+
+    /** Starts the stand-in, with a bus free of the screens earlier tests left subscribed. */
+    @Before public void up() throws Exception {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        StandIn.start();
+    }
+    @After public void down() { StandIn.stop(); }
+
+    /** Starts the app logged in as the member and opens the page (with an item) through the app's NavigationEvent. */
+    private void open(String memberId, String page, String item) throws Exception {
+        if (member == null) login(memberId);
+        host = new AppHost();
+        host.launch();
+        assertTrue(host.runUntil(a -> a instanceof TabMainActivity, 30000));
+        NavigationEvent event = new NavigationEvent(page);
+        event.setItemID(item);
+        EventBus.getDefault().post(event);
+    }
+
+    private String login(String memberId) {
+        member = StandIn.data().member(memberId);
+        String code = StandIn.data().openSession(member);
+        CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), code);
+        return code;
+    }
+
+    private void await(BooleanSupplier done) throws Exception { assertTrue(host.runUntil(a -> done.getAsBoolean(), 15000)); }
+
+    private void shot(String png) throws Exception {
+        List<View> r = roots(); View root = r.get(r.size() - 1);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(b));
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(png)) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
+    }
+
+    private int points() { return member.get("points").getAsInt(); }
+
+    /** The screen and the dialogs shown over it, topmost last. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(host.current().getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The shown text view whose text contains the given text, or null. */
+    private TextView text(String s) {
+        for (int i = roots().size() - 1; i >= 0; i--) {
+            TextView t = find(roots().get(i), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(s));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The topmost shown view with the id, or null. */
+    private <T extends View> T view(int id) {
+        for (int i = roots().size() - 1; i >= 0; i--) {
+            View v = find(roots().get(i), x -> x.getId() == id);
+            if (v != null) return (T) v;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View v, java.util.function.Predicate<View> p) {
+        if (!v.isShown()) return null;
+        if (p.test(v)) return (T) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), p);
+            if (f != null) return (T) f;
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView child) holding the text, scrolling the shown list to it. */
+    private View row(String s) throws Exception {
+        RecyclerView list = find(roots().get(0), v -> v instanceof RecyclerView);
+        for (int i = 0; text(s) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            host.runUntil(a -> false, 100);
+        }
+        View v = text(s);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private Fragment fragment(Class<?> cls) {
+        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f;
+        return null;
+    }
+
+    private String lastHistory(String field) {
+        return member.getAsJsonArray("history").get(member.getAsJsonArray("history").size() - 1).getAsJsonObject().get(field).getAsString();
+    }
+
+    @Test
+    public void job19_browseRewardsAndAddToWallet() throws Exception {
+        open("1001", "reward_list_1", null);
+        await(() -> text("Car wash voucher") != null && text("500") != null);
+        row("Coffee voucher").findViewById(R.id.adapter_like).performClick();
+        await(() -> member.getAsJsonArray("wallet").toString().contains("r2"));
+    }
+
+    @Test
+    public void job20_redeemRewardAndShowCode() throws Exception {
+        open("1001", "reward_list_1", null);
+        await(() -> text("Car wash voucher") != null);
+        row("Car wash voucher").performClick();
+        await(() -> view(R.id.button_redeem) != null && "Redeem".equals(((TextView) view(R.id.button_redeem)).getText().toString()));
+        shot("/tmp/rw/detail.png");
+        view(R.id.button_redeem).performClick();
+        await(() -> view(R.id.bt_redeem) != null);
+        shot("/tmp/rw/confirm.png");
+        assertEquals("500", ((TextView) view(R.id.points)).getText().toString());
+        view(R.id.bt_redeem).performClick();
+        await(() -> view(R.id.text_code) != null);
+        shot("/tmp/rw/code.png");
+        assertEquals(1020, points());
+        assertEquals(lastHistory("code"), ((TextView) view(R.id.text_code)).getText().toString());
+    }
+
+    @Test
+    public void job21_redeemByScanningShopQr() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        open("1001", "reward_detail_1", "r3");
+        await(() -> view(R.id.button_redeem) != null && "Redeem".equals(((TextView) view(R.id.button_redeem)).getText().toString()));
+        Fragment detail = fragment(com.welnetix.features.reward.RewardDetailFragment.class);
+        view(R.id.button_redeem).performClick();
+        await(() -> fragment(com.ralvatec.barcode.frag.libv2.BarcodeFragment.class) != null);
+        ((IScanResultHandler) detail).scanResult(new ScanResult(null, new Result(StandIn.URL + "/qr/SHOP01", null, null, BarcodeFormat.QR_CODE)));
+        await(() -> text("Redeemed Engine oil 10% off at Station Bangna") != null);
+        assertEquals(720, points());
+    }
+
+    @Test
+    public void job22_donatePoints() throws Exception {
+        open("1001", "donation_list_1", null);
+        await(() -> text("Donate to the children") != null);
+        row("Donate to the children").performClick();
+        await(() -> view(R.id.button_redeem) != null && "Redeem".equals(((TextView) view(R.id.button_redeem)).getText().toString()));
+        view(R.id.button_redeem).performClick();
+        await(() -> view(R.id.bt_submit) != null && text("1,520") != null);
+        // Nothing is to be sent to the donor, so the prefilled Thai names are cleared (the JVM's HTTP client, unlike Android's, sends them unencoded).
+        ((EditText) view(R.id.name_thai_et)).setText("");
+        ((EditText) view(R.id.surname_thai_et)).setText("");
+        view(R.id.bt_submit).performClick();
+        await(() -> view(R.id.submit_btn) != null);
+        view(R.id.submit_btn).performClick();
+        await(() -> text("Donated 100 points") != null);
+        assertEquals(1420, points());
+    }
+
+    @Test
+    public void job23_transferPointsToPartner() throws Exception {
+        open("1001", "transfer_list_1", null);
+        await(() -> text("Transfer to airline miles") != null);
+        row("Transfer to airline miles").performClick();
+        await(() -> fragment(TransferPointFragment.class) != null && ((TransferPointFragment) fragment(TransferPointFragment.class)).getmStatusObj() != null);
+        view(R.id.transfer_point_bt_submit).performClick();
+        await(() -> view(R.id.receive_radio) != null);
+        view(R.id.receive_radio).performClick();
+        view(R.id.bt_submit).performClick();
+        await(() -> view(R.id.ptt_blue_card_et) != null);
+        EditText number = view(R.id.ptt_blue_card_et);
+        number.setText("1234567");
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> view(R.id.bt_submit).isEnabled());
+        view(R.id.bt_submit).performClick();
+        await(() -> view(R.id.submit_btn) != null);
+        view(R.id.submit_btn).performClick();
+        await(() -> text("Transferred 1000 points to Sky Miles 1234567") != null);
+        assertEquals(520, points());
+    }
+
+    @Test
+    public void job24_pointHistoryAndShowPrivilegeCode() throws Exception {
+        // Redeemed earlier on another device: the history holds a code still valid.
+        new java.net.URL(StandIn.URL + "/redeem/coupon/button/use/?item=r2&code=" + login("1001")).openStream().close();
+        open("1001", "reward_history_1", null);
+        await(() -> text(lastHistory("code")) != null);
+        row(lastHistory("code")).performClick();
+        await(() -> view(R.id.text_code) != null);
+        assertEquals(lastHistory("code"), ((TextView) view(R.id.text_code)).getText().toString());
+    }
+
+    @Test
+    public void job25_topUpPointsWithGiftCard() throws Exception {
+        open("1001", "about_1526980957401430", null);
+        await(() -> view(R.id.gift_card_edit_va) != null && text("Type or scan the number") != null);
+        ((EditText) view(R.id.gift_card_edit_va)).setText("GC100020003000");
+        view(R.id.submit_btn).performClick();
+        await(() -> view(R.id.earned_points) != null);
+        assertTrue(((TextView) view(R.id.earned_points)).getText().toString().contains("200"));
+        assertEquals(1720, points());
+    }
+
+    @Test
+    public void redeemRefusedWhenPointsTooLow() throws Exception {
+        open("1002", "reward_detail_1", "r1");
+        await(() -> view(R.id.button_redeem) != null && "Not enough points".equals(((TextView) view(R.id.button_redeem)).getText().toString()));
+        view(R.id.button_redeem).performClick();
+        await(() -> fragment(com.welnetix.features.dialog.InsufficientPointsDialog.class) != null);
+        assertEquals(80, points());
+        assertEquals(0, member.getAsJsonArray("history").size());
+    }
+
+    @Test
+    public void foreignQrCodeRedeemsNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        open("1001", "reward_detail_1", "r3");
+        await(() -> view(R.id.button_redeem) != null && "Redeem".equals(((TextView) view(R.id.button_redeem)).getText().toString()));
+        Fragment detail = fragment(com.welnetix.features.reward.RewardDetailFragment.class);
+        view(R.id.button_redeem).performClick();
+        await(() -> fragment(com.ralvatec.barcode.frag.libv2.BarcodeFragment.class) != null);
+        ((IScanResultHandler) detail).scanResult(new ScanResult(null, new Result(StandIn.URL + "/qr/OTHER99", null, null, BarcodeFormat.QR_CODE)));
+        await(() -> "This QR code is not valid".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1520, points());
+    }
+
+    @Test
+    public void giftCardUsedTwiceAndUnknownPartnerAreRefused() throws Exception {
+        open("1001", "about_1526980957401430", null);
+        await(() -> view(R.id.gift_card_edit_va) != null);
+        ((EditText) view(R.id.gift_card_edit_va)).setText("GC900080007000");
+        view(R.id.submit_btn).performClick();
+        await(() -> text("This gift card has already been used") != null);
+        assertEquals(1520, points());
+
+        NavigationEvent transfer = new NavigationEvent("transfer_detail_1");
+        transfer.setItemID("t1");
+        EventBus.getDefault().post(transfer);
+        await(() -> fragment(TransferPointFragment.class) != null && ((TransferPointFragment) fragment(TransferPointFragment.class)).getmStatusObj() != null);
+        view(R.id.transfer_point_bt_submit).performClick();
+        await(() -> view(R.id.receive_radio) != null);
+        view(R.id.receive_radio).performClick();
+        view(R.id.bt_submit).performClick();
+        await(() -> view(R.id.ptt_blue_card_et) != null);
+        ((EditText) view(R.id.ptt_blue_card_et)).setText("7654321");
+        ((EditText) view(R.id.ptt_blue_card_et)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> text("Partner number not found") != null);
+        assertTrue(!view(R.id.bt_submit).isEnabled());
+    }
+}
