@@ -1,5 +1,6 @@
-// Stand-in server, activities area: the QR scanner's look-up of a scanned code, course categories, courses and the
-// member's courses, and the member's appointments with the branches' phone numbers; seeded from activity.json.
+// Stand-in server, activities area: the QR scanner's look-up of a scanned code, stamp cards (stamps collected and
+// full cards redeemed by a shop's QR), joining seminars with points, course categories, courses and the member's
+// courses, and the member's appointments with the branches' phone numbers; seeded from activity.json.
 package standin.server;
 
 import com.google.gson.JsonArray;

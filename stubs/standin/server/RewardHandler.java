@@ -71,7 +71,8 @@ final class RewardHandler {
 
     /** The member's redeem status of an item (StatusModel): wallet/love flags, limit reached, and whether points suffice. */
     static Object status(StandIn.Req r) {
-        if (ActivityHandler.status(r) != null) return ActivityHandler.status(r);
+        Object activity = ActivityHandler.status(r);
+        if (activity != null) return activity;
         JsonObject m = MemberHandler.member(r);
         if (m == null) return MemberHandler.requireLogin();
         JsonObject item = StandIn.data().find("items", "id", r.p("items"));

@@ -22,6 +22,7 @@ import com.ptt.BlueCard.R;
 import com.torbeza.CMSManager;
 import com.welnetix.features.brand.BrandDetailFragment;
 import com.welnetix.features.coupon.CouponDetailFragment;
+import com.welnetix.features.earnpoint.earnpointdetail.view.EarnPointDetailFragment;
 import com.welnetix.features.gallery.GalleryListFragment;
 import com.welnetix.features.imagepreview.SPNImagePreviewPagerActivity;
 import com.welnetix.features.information.InformationDetailFragment;
@@ -114,6 +115,9 @@ public class ContentJobsTest {
         open("term_list_1", "Membership terms");
         assertTrue(click("Membership terms", InformationDetailFragment.class));
         assertTrue(host.runUntil(a -> webData(a).contains("Points expire two years"), 10000));
+        open("redeem_info_list_1", "Redeem at the cashier");
+        assertTrue(click("Redeem at the cashier", EarnPointDetailFragment.class));
+        assertTrue(host.runUntil(a -> shows("Any station") && served("/item3/?", "items=ri1"), 10000));
     }
 
     @Test

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
@@ -21,22 +19,21 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-
 import com.ptt.BlueCard.R;
 import com.torbeza.CMSManager;
+import com.welnetix.configuration.LoadConfigActivity;
 import com.welnetix.features.login.LoginModuleFragment;
 import com.welnetix.features.login.ptt.ThankYouActivity;
 import com.welnetix.features.login.ptt.address.view.AddressActivity;
-import com.welnetix.features.login.ptt.search.SearchActivity;
 import com.welnetix.features.login.ptt.idcardandpassport.view.IDCardNumberActivity;
 import com.welnetix.features.login.ptt.otpreuest.view.FillPhoneNumberActivity;
+import com.welnetix.features.login.ptt.pleaselogin.view.PleaseLoginActivity;
 import com.welnetix.features.login.ptt.pttbluecard.view.PTTBlueCardActivity;
+import com.welnetix.features.login.ptt.search.SearchActivity;
 import com.welnetix.features.login.ptt.setpassword.view.SetPasswordActivity;
 import com.welnetix.features.login.ptt.verifyotp.view.EnterOtpCodeActivity;
 import com.welnetix.features.login.pttmodules.information.view.InformationNationalActivity;
-import com.welnetix.features.login.ptt.pleaselogin.view.PleaseLoginActivity;
 import com.welnetix.features.login.pttmodules.main.view.MainLoginActivity;
-import com.welnetix.configuration.LoadConfigActivity;
 import com.welnetix.host.AppHost;
 import com.welnetix.host.AppTestRunner;
 import com.welnetix.structure.navigation.NavigationEvent;
@@ -46,13 +43,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import de.greenrobot.event.EventBus;
-
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 import standin.server.Data;
@@ -62,41 +54,20 @@ import standin.server.StandIn;
 @RunWith(AppTestRunner.class)
 public class SignInJobsTest {
     private final AppHost host = new AppHost();
-    /** The screens this test opened: a device destroys those a CLEAR_TASK start leaves behind, the host keeps them. */
-    private final List<Activity> opened = new ArrayList<>();
 
     @Before public void up() throws Exception {
         StandIn.start();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksAdapter());
         host.launch();
         assertTrue(host.runUntil(a -> a instanceof MainLoginActivity, 30000));
     }
 
-    @After public void down() {
-        StandIn.stop();
-        leaveOnly(null);
-    }
-
-    /** Unregisters from the event bus every screen opened but keep (what their destruction does on a device). */
-    private void leaveOnly(Activity keep) {
-        for (Activity a : opened) if (a != keep && EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
-    }
-
-    private class ActivityLifecycleCallbacksAdapter implements Application.ActivityLifecycleCallbacks {
-        @Override public void onActivityCreated(Activity a, Bundle b) { opened.add(a); }
-        @Override public void onActivityStarted(Activity a) { }
-        @Override public void onActivityResumed(Activity a) { }
-        @Override public void onActivityPaused(Activity a) { }
-        @Override public void onActivityStopped(Activity a) { }
-        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-        @Override public void onActivityDestroyed(Activity a) { }
-    }
+    @After public void down() { StandIn.stop(); }
 
     private Activity tap(int id, Predicate<Activity> then) throws Exception { return click(host.current(), id, then); }
 
     private Activity click(Activity on, int id, Predicate<Activity> then) throws Exception {
         on.findViewById(id).performClick();
-        assertTrue(host.current() + " " + StandIn.requests, host.runUntil(then, 15000));
+        assertTrue(host.runUntil(then, 15000));
         return host.current();
     }
 
@@ -244,10 +215,23 @@ public class SignInJobsTest {
         assertEquals(Data.s(m, "id"), StandIn.data().sessions.get(session()));
     }
 
+    @Test public void job8_forgotPasswordByIdCardAndOtp() throws Exception {
+        tap(R.id.ptt_login_btn, a -> a instanceof PleaseLoginActivity);
+        tap(R.id.click_here, a -> a instanceof IDCardNumberActivity);
+        type(R.id.national_id_et, "1100700000001");
+        tap(R.id.id_card_submit_btn, a -> a instanceof FillPhoneNumberActivity);
+        assertEquals("0812345678", ((TextView) host.current().findViewById(R.id.phone_et)).getText().toString());
+        tap(R.id.get_otp_btn, a -> a instanceof EnterOtpCodeActivity);
+        type(R.id.otp_fill_et, lastOtp());
+        tap(R.id.otp_submit_btn, a -> a instanceof SetPasswordActivity);
+        type(R.id.password_et, "newpass77");
+        host.current().findViewById(R.id.password_submit_btn).performClick();
+        assertEquals("Your password has been set.", dialog(a -> a instanceof TabMainActivity));
+        assertEquals("newpass77", Data.s(member("1001"), "password"));
+    }
+
     @Test public void job10_cmsEmailLoginFromTheLoginPage() throws Exception {
-        tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity);
-        leaveOnly(host.current());
-        EventBus.getDefault().post(new NavigationEvent("login_1"));
+        ((TabMainActivity) tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity)).onEvent(new NavigationEvent("login_1"));
         assertTrue(host.runUntil(a -> login(a) != null, 15000));
         View page = login(host.current());
         ((TextView) page.findViewById(R.id.login_email_value)).setText("suda@example.com");
@@ -272,31 +256,13 @@ public class SignInJobsTest {
         type(R.id.username_et, "0861112222");
         type(R.id.password_et, "anything");
         host.current().findViewById(R.id.next_btn).performClick();
-        assertTrue(host.runUntil(a -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("DialogTermPttActivity") != null, 15000));
-        View terms = ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("DialogTermPttActivity").getView();
-        ((CompoundButton) terms.findViewById(R.id.term_condition_checkbox)).setChecked(true);
-        terms.findViewById(R.id.button_agree).performClick();
+        agreeTerms(host.current());
         assertTrue(host.runUntil(a -> a instanceof SetPasswordActivity, 15000));
         type(R.id.password_et, "blue2580");
         host.current().findViewById(R.id.password_submit_btn).performClick();
         assertEquals("Your password has been set.", dialog(a -> a instanceof TabMainActivity));
         assertEquals("blue2580", Data.s(member("1003"), "password"));
         assertEquals("1003", StandIn.data().sessions.get(session()));
-    }
-
-    @Test public void job8_forgotPasswordByIdCardAndOtp() throws Exception {
-        tap(R.id.ptt_login_btn, a -> a instanceof PleaseLoginActivity);
-        tap(R.id.click_here, a -> a instanceof IDCardNumberActivity);
-        type(R.id.national_id_et, "1100700000001");
-        tap(R.id.id_card_submit_btn, a -> a instanceof FillPhoneNumberActivity);
-        assertEquals("0812345678", ((TextView) host.current().findViewById(R.id.phone_et)).getText().toString());
-        tap(R.id.get_otp_btn, a -> a instanceof EnterOtpCodeActivity);
-        type(R.id.otp_fill_et, lastOtp());
-        tap(R.id.otp_submit_btn, a -> a instanceof SetPasswordActivity);
-        type(R.id.password_et, "newpass77");
-        host.current().findViewById(R.id.password_submit_btn).performClick();
-        assertEquals("Your password has been set.", dialog(a -> a instanceof TabMainActivity));
-        assertEquals("newpass77", Data.s(member("1001"), "password"));
     }
 
     @Test public void wrongPasswordIsRefusedAndUnknownNumberLeadsToCardRegistration() throws Exception {
