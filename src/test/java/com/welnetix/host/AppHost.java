@@ -26,6 +26,13 @@ import java.util.function.Predicate;
 public final class AppHost {
     private Activity current;
 
+    /** A fresh default event bus: the activities of earlier tests in this JVM stay subscribed to the old one. */
+    public static void freshEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     public Activity current() {
         return current;
     }

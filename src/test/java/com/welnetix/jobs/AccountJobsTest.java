@@ -71,9 +71,7 @@ public class AccountJobsTest {
 
     @Before
     public void start() throws Exception {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance"); // a bus free of earlier tests' screens
-        bus.setAccessible(true);
-        bus.set(null, null);
+        AppHost.freshEventBus();
         StandIn.start();
         member = StandIn.data().member("1001");
         CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), StandIn.data().openSession(member));

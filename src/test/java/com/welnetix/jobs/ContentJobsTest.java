@@ -81,10 +81,7 @@ public class ContentJobsTest {
     private JsonObject member;
 
     @Before public void up() throws Exception {
-        // a fresh bus per test: the activities of earlier tests stay subscribed to the old one
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        AppHost.freshEventBus();
         StandIn.start();
         member = StandIn.data().member("1001");
         CMSManager.getInstance().setSessionCode(RuntimeEnvironment.getApplication(), StandIn.data().openSession(member));

@@ -52,9 +52,7 @@ public class CouponActivityJobsTest {
     private JsonObject member;
 
     @Before public void up() throws Exception {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null); // the activities of earlier tests stay registered on the static bus
+        AppHost.freshEventBus();
         StandIn.start();
         member = StandIn.data().member("1001");
         StandIn.data().sessions.put(SESSION, "1001"); // one code for all tests: requests left over from earlier tests stay valid

@@ -46,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -62,9 +61,7 @@ public class HomeJobsTest {
 
     /** Starts the stand-in, with a bus free of the screens earlier tests left subscribed. */
     @Before public void up() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        AppHost.freshEventBus();
         StandIn.start();
     }
     @After public void down() { StandIn.stop(); }

@@ -54,9 +54,7 @@ public class RewardJobsTest {
 
     /** Starts the stand-in, with a bus free of the screens earlier tests left subscribed. */
     @Before public void up() throws Exception {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        AppHost.freshEventBus();
         StandIn.start();
     }
     @After public void down() { StandIn.stop(); }
