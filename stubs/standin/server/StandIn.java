@@ -53,16 +53,7 @@ public final class StandIn {
         AccountHandler.register();
         CouponHandler.register();
         ActivityHandler.register();
-        // the port is the app's (string resources); a second test JVM on this machine waits its turn for it
-        for (long end = System.currentTimeMillis() + 600_000; server == null; ) {
-            try {
-                server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-            } catch (java.net.BindException e) {
-                if (System.currentTimeMillis() > end) throw e;
-                System.err.println("stand-in: port " + PORT + " is taken by another test JVM; waiting (run tests in a network namespace of their own to avoid it: unshare -n sh -c 'ip link set lo up; mvn ...')");
-                try { Thread.sleep(200); } catch (InterruptedException ie) { throw e; }
-            }
-        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", StandIn::serve);
         server.setExecutor(threads = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stand-in"); t.setDaemon(true); return t; }));
         server.start();
