@@ -17,6 +17,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.Map;
 
 final class ActivityHandler {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -72,13 +73,11 @@ final class ActivityHandler {
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject(), o = new JsonObject();
-            for (String f : new String[]{"id", "name", "desc"}) o.addProperty(f, Data.s(c, f));
-            o.addProperty("applayout_id", "137");
-            o.addProperty("status", "1");
+            for (String f : new String[]{"id", "name", "desc", "applayout_id", "status"}) o.addProperty(f, Data.s(c, f));
             o.add("image", Data.image(Data.s(c, "image")));
             list.add(o);
         }
-        return results("course_category_list", list);
+        return results("category_list", list);
     }
 
     /** Courses of the categories in category_id_list (all when empty) whose name holds the keywords. */
@@ -91,7 +90,7 @@ final class ActivityHandler {
                     || !Data.s(c, "name").toLowerCase().contains(r.p("keywords").toLowerCase())) continue;
             o.addProperty("id", Data.s(c, "id"));
             o.addProperty("name", Data.s(c, "name"));
-            o.addProperty("applayout_id", "137");
+            o.addProperty("applayout_id", Data.s(c, "applayout_id"));
             o.add("img", Data.image(Data.s(c, "image")));
             list.add(o);
         }
@@ -119,7 +118,7 @@ final class ActivityHandler {
         o.addProperty("name", Data.s(c, "name"));
         o.addProperty("course_name", Data.s(c, "name"));
         o.addProperty("desc", Data.s(c, "desc"));
-        o.addProperty("applayout_id", "138");
+        o.addProperty("applayout_id", Data.s(mc, "applayout_id"));
         o.add("image", Data.image(Data.s(c, "image")));
         o.addProperty("deal_date", Data.s(mc, "deal_date"));
         o.addProperty("expire_date", Data.s(c, "expire") + " 23:59:59");
@@ -204,9 +203,17 @@ final class ActivityHandler {
         detail.add("data", appointmentData(a));
         res.add("appointment_detail", detail);
         res.addProperty("customer_course_id", Data.s(a, "customer_course_id"));
-        res.addProperty("isMyCourse", true);
-        res.addProperty("page_id", "my_course_detail_1");
+        JsonObject mc = find("my_courses", "customer_course_id", Data.s(a, "customer_course_id"));
+        res.addProperty("isMyCourse", mc != null && Data.s(mc, "member").equals(Data.s(m, "id")));
+        res.addProperty("page_id", mc == null ? "" : page("course_mycourse_detail_page", Data.s(mc, "applayout_id")));
         return StandIn.ok(res);
+    }
+
+    /** The config's page of the component and applayout (ConfigApp's "component.applayout" key), or "". */
+    static String page(String component, String applayout) {
+        for (Map.Entry<String, JsonElement> e : new JsonParser().parse(StandIn.data().config).getAsJsonObject().getAsJsonObject("results").getAsJsonObject("pages").entrySet())
+            if (Data.s(e.getValue().getAsJsonObject(), "component_id").equals(component) && Data.s(e.getValue().getAsJsonObject(), "applayout_id").equals(applayout)) return e.getKey();
+        return "";
     }
 
     /** The member's stamp cards of an item; a new empty card when every card is redeemed. */

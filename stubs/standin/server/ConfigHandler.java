@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -21,8 +22,22 @@ final class ConfigHandler {
         StandIn.route("/static/ptt/force-update-popup.json", ConfigHandler::popup);
     }
 
-    /** 0 when the app holds the server's config version, else 31001 naming the version to fetch. */
+    /**
+     * 31002 once the seed's package has expired; 31003 with the download url when the app's client_version is
+     * below the lowest the package accepts; else 0 when the app holds the server's config version, else 31001
+     * naming the version to fetch.
+     */
     static Object version(StandIn.Req r) {
+        JsonObject pkg = StandIn.data().seed.getAsJsonObject("package");
+        if (LocalDate.now().isAfter(LocalDate.parse(Data.s(pkg, "expires"))))
+            return StandIn.error("31002", "This package expired on " + Data.s(pkg, "expires"));
+        if (compare(r.p("client_version"), Data.s(pkg, "min_client_version")) < 0) {
+            JsonObject res = new JsonObject();
+            res.addProperty("download_url", Data.s(pkg, "download_url"));
+            JsonObject o = StandIn.error("31003", "Version " + Data.s(pkg, "min_client_version") + " or later is required");
+            o.add("results", res);
+            return o;
+        }
         String own = StandIn.data().configVersion();
         if (own.equals(r.p("version"))) return StandIn.ok(new JsonObject());
         JsonObject res = new JsonObject();
@@ -31,6 +46,18 @@ final class ConfigHandler {
         o.add("results", res);
         return o;
     }
+
+    /** Compares dotted version numbers part by part ("1.9" before "1.10"); a missing or empty part counts as 0. */
+    static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? part(x[i]) : 0, i < y.length ? part(y[i]) : 0);
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static int part(String s) { return s.isEmpty() ? 0 : Integer.parseInt(s); }
 
     /** The config, bzip2-compressed when zip_mode=bz2 asks for it. */
     static Object config(StandIn.Req r) throws IOException {

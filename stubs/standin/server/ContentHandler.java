@@ -94,9 +94,12 @@ final class ContentHandler {
         return StandIn.ok(res);
     }
 
-    /** /page/<applayout>: the page itself. */
+    /** /page/<applayout>: the page itself; /page/brand-<id>: the brand's page (its facebook_page) from its name and html. */
     static Object html(StandIn.Req r) {
-        JsonObject p = content.getAsJsonObject("pages").getAsJsonObject(r.path.substring(r.path.lastIndexOf('/') + 1));
+        String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+        JsonObject brand = id.startsWith("brand-") ? StandIn.data().find("items", "id", id.substring(6)) : null;
+        if (brand != null) return page(Data.s(brand, "name"), Data.s(brand, "html"));
+        JsonObject p = content.getAsJsonObject("pages").getAsJsonObject(id);
         return p == null ? new StandIn.Reply(404, "text/html", new byte[0]) : page(Data.s(p, "title"), Data.s(p, "html"));
     }
 
@@ -174,9 +177,9 @@ final class ContentHandler {
             o.addProperty("m", metres(mall, lat, lng));
             malls.add(o);
         }
-        malls.sort(Comparator.comparingDouble(o -> o.remove("m").getAsDouble()));
+        malls.sort(Comparator.comparingDouble(o -> o.get("m").getAsDouble()));
         JsonArray out = new JsonArray();
-        malls.forEach(out::add);
+        for (JsonObject o : malls) { o.remove("m"); out.add(o); }
         JsonObject res = new JsonObject();
         res.add("nearby_list", out);
         return StandIn.ok(res);

@@ -49,7 +49,7 @@ final class HomeHandler {
 
     /** Items of the given applayouts (comma separated) as the app's HomeWidgetsListModel. */
     static JsonArray items(String source, int limit, JsonObject member) {
-        List<String> applayouts = Arrays.asList(source.split(","));
+        List<String> applayouts = source.isEmpty() ? List.of() : Arrays.asList(source.split(","));
         JsonArray list = new JsonArray();
         for (JsonElement e : StandIn.data().list("items")) {
             JsonObject item = e.getAsJsonObject();
@@ -76,7 +76,7 @@ final class HomeHandler {
         return false;
     }
 
-    /** The session member's card, points and point history. */
+    /** The session member's card, points, point history and the card rewards the points reach. */
     static Object memberCard(StandIn.Req r) {
         JsonObject m = MemberHandler.member(r);
         if (m == null) return MemberHandler.requireLogin();
@@ -98,7 +98,7 @@ final class HomeHandler {
                 history.add(h);
             }
             c.add("history", history);
-            c.add("reward_list", new JsonArray());
+            c.add("reward_list", AccountHandler.cardRewards(m));
         }
         return StandIn.ok(c);
     }

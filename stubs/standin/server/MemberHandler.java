@@ -1,6 +1,8 @@
 // Stand-in server, member area: members, sessions and the profile the CMS gives for a session or a sign-up
 // verification code (ProfileManager.getProfileFromCode; LoginModel); the member API's login, card and ID checks,
-// OTP, sign-up, password and address look-ups (base_url, /member/), seeded also from signin.json.
+// OTP, sign-up, password and address look-ups (base_url, /member/), seeded also from signin.json; the CMS sign-up
+// form (/signup2/), referral codes and PDPA consents (a page that links back to the caller's redirect URL); the
+// Facebook login (/login/facebook/).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -8,9 +10,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,6 +31,9 @@ final class MemberHandler {
         StandIn.route("/profile/", MemberHandler::profile);
         StandIn.route("/login2/", MemberHandler::emailLogin);
         StandIn.route("/forgetpass/", MemberHandler::forgetPassword);
+        StandIn.route("/login/facebook/", MemberHandler::facebookLogin);
+        StandIn.route("/signup2/", MemberHandler::formSignup);
+        StandIn.route("/consent/page/", MemberHandler::consentPage);
         lookups = json(Files.readString(Paths.get(System.getProperty("standin.dir", "."), "stubs/standin/server/signin.json")));
         for (JsonElement e : lookups.getAsJsonArray("members")) StandIn.data().list("members").add(e.deepCopy());
         otps.clear();
@@ -52,6 +59,9 @@ final class MemberHandler {
         StandIn.route(b + "signup/", r -> signup(r, false));
         StandIn.route(b + "signup/vip/", r -> signup(r, false));
         StandIn.route(b + "register/", r -> signup(r, true));
+        StandIn.route(b + "save/referral-code/", MemberHandler::referralCode);
+        StandIn.route(b + "consent/get-redirect-url/", MemberHandler::consentUrl);
+        StandIn.route(b + "consent/submit-consent/", MemberHandler::submitConsent);
     }
 
     static JsonObject json(String s) { return s.trim().isEmpty() ? new JsonObject() : new JsonParser().parse(s).getAsJsonObject(); }
@@ -91,6 +101,15 @@ final class MemberHandler {
         return StandIn.ok(profileOf(m, StandIn.data().openSession(m)));
     }
 
+    /** A session for the member linked to the Facebook user the token was issued to (the data's "facebook_tokens"). */
+    static JsonObject facebookLogin(StandIn.Req r) {
+        JsonObject t = StandIn.data().find("facebook_tokens", "token", r.p("fb_token"));
+        if (t == null) return StandIn.error("3306", "Facebook could not confirm this login.");
+        JsonObject m = StandIn.data().find("members", "facebook_id", Data.s(t, "facebook_id"));
+        if (m == null) return StandIn.error("110050", "No account is linked to this Facebook account.");
+        return StandIn.ok(registerModel(m, StandIn.data().openSession(m)));
+    }
+
     /** Sends a password reset mail (it lands in the data's "mails" list); 3200 when no member has the address. */
     static JsonObject forgetPassword(StandIn.Req r) {
         JsonObject m = r.p("email").isEmpty() ? null : StandIn.data().find("members", "email", r.p("email").trim());
@@ -108,10 +127,11 @@ final class MemberHandler {
         o.addProperty("go_to", "dashboard");
         o.addProperty("user_id", Data.s(m, "id"));
         o.addProperty("member_id", Data.s(m, "id"));
+        o.addProperty("bluecard_id", Data.s(m, "card_no"));
         o.addProperty("image", Data.image(Data.s(m, "image")).get("url").getAsString());
         o.addProperty("invite_code", Data.s(m, "invite_code"));
         o.addProperty("invitor_code", Data.s(m, "invitor_code"));
-        o.addProperty("facebook_link", !Data.s(m, "facebook_email").isEmpty());
+        o.addProperty("facebook_link", !Data.s(m, "facebook_id").isEmpty());
         o.addProperty("line_link", !Data.s(m, "line_id").isEmpty());
         info.addProperty("MobileNumber", Data.s(m, "phone"));
         info.addProperty("Email", Data.s(m, "email"));
@@ -265,28 +285,23 @@ final class MemberHandler {
         Data data = StandIn.data();
         JsonObject d = json(r.p("data"));
         String tel = verifiedTel(Data.s(d, "otp_token")), nid = digits(Data.s(d, "NationalID"));
+        // A card that a referral code reserved stands for the OTP: that sign-up has no OTP token and no password yet.
+        JsonObject issued = data.find("issued_cards", "card_no", digits(Data.s(d, "BluecardNo")));
+        if (issued != null) tel = digits(Data.s(d, "MobileNumber"));
         if (tel == null || !tel.equals(digits(Data.s(d, "MobileNumber")))) return StandIn.error("121004", "Please verify your mobile number with an OTP first.");
-        if (Data.s(d, "Password").length() < 6) return StandIn.error("110064", "The password must have at least 6 characters.");
+        if (issued == null && Data.s(d, "Password").length() < 6) return StandIn.error("110064", "The password must have at least 6 characters.");
         synchronized (data) {
-            JsonObject m = existing ? data.member(Data.s(d, "member_id")) : data.find("members", "national_id", nid);
+            JsonObject m = existing ? data.member(Data.s(d, "member_id")) : nid.isEmpty() ? null : data.find("members", "national_id", nid);
             JsonObject holder = data.find("members", "phone", tel);
             if (existing ? m == null || !Data.s(m, "password").isEmpty() : m != null)
                 return StandIn.error("110039", "This ID card is already registered. Please log in.");
             if (holder != null && holder != m) return StandIn.error("110065", "This mobile number is already registered.");
             if (!existing) {
-                m = new JsonObject();
-                String id = String.valueOf(1001 + data.list("members").size());
-                m.addProperty("id", id);
+                m = newMember(data, digits(Data.s(d, "BluecardNo")));
                 m.addProperty("national_id", nid);
-                m.addProperty("card_no", digits(Data.s(d, "BluecardNo")).isEmpty() ? String.format("7000%012d", Long.parseLong(id)) : digits(Data.s(d, "BluecardNo")));
-                m.addProperty("card_name", "Blue Card");
-                m.addProperty("card_image", "card_blue.png");
-                m.addProperty("invite_code", "M" + id);
                 m.addProperty("invitor_code", Data.s(d, "ReferedbyMember"));
-                m.addProperty("points", 0);
-                for (String list : new String[]{"wallet", "loves", "history"}) m.add(list, new JsonArray());
-                data.list("members").add(m);
             }
+            if (issued != null) data.list("issued_cards").remove(issued);
             m.addProperty("phone", tel);
             m.addProperty("password", Data.s(d, "Password"));
             for (String[] f : new String[][]{{"first_name", "FirstNameEN"}, {"last_name", "LastNameEN"}, {"email", "Email"}, {"gender", "Gender"}, {"birthday", "Birthday"}})
@@ -294,6 +309,80 @@ final class MemberHandler {
             for (Map.Entry<String, JsonElement> e : d.entrySet())
                 if (e.getKey().startsWith("ContactAddress") || e.getKey().startsWith("Shipping")) m.add(e.getKey(), e.getValue());
             return withMessage(StandIn.ok(registerModel(m, data.openSession(m))), "Welcome! Your card " + Data.s(m, "card_no") + " is ready.");
+        }
+    }
+
+    /** A new member added to the data: the given card number or a new one, an invite code, no points yet. */
+    static JsonObject newMember(Data data, String cardNo) {
+        JsonObject m = new JsonObject();
+        String id = String.valueOf(1001 + data.list("members").size());
+        m.addProperty("id", id);
+        m.addProperty("card_no", cardNo.isEmpty() ? String.format("7000%012d", Long.parseLong(id)) : cardNo);
+        m.addProperty("card_name", "Blue Card");
+        m.addProperty("card_image", "card_blue.png");
+        m.addProperty("invite_code", "M" + id);
+        m.addProperty("points", 0);
+        for (String list : new String[]{"wallet", "loves", "history"}) m.add(list, new JsonArray());
+        data.list("members").add(m);
+        return m;
+    }
+
+    /** The CMS sign-up (data: the fields of the applayout's form in account.json): a new member with an e-mail login. */
+    static JsonObject formSignup(StandIn.Req r) {
+        JsonObject form = (JsonObject) AccountHandler.form(r), d = json(r.p("data"));
+        if (!form.has("results")) return form;
+        JsonArray fields = form.getAsJsonObject("results").getAsJsonArray("form_list");
+        for (JsonElement e : fields)
+            if (Data.s(e.getAsJsonObject(), "required").equals("1") && Data.s(d, Data.s(e.getAsJsonObject(), "uid")).trim().isEmpty())
+                return StandIn.error("3341", "Please fill in " + Data.s(e.getAsJsonObject(), "name") + ".");
+        Data data = StandIn.data();
+        synchronized (data) {
+            if (!Data.s(d, "email").trim().isEmpty() && data.find("members", "email", Data.s(d, "email").trim()) != null)
+                return StandIn.error("3340", "This e-mail address is already in use.");
+            JsonObject m = newMember(data, "");
+            for (JsonElement e : fields) m.addProperty(Data.s(e.getAsJsonObject(), "uid"), Data.s(d, Data.s(e.getAsJsonObject(), "uid")).trim());
+            return StandIn.ok(profileOf(m, data.openSession(m)));
+        }
+    }
+
+    /** A referral code (a member's invite code) reserves a new card number for the sign-up that follows. */
+    static JsonObject referralCode(StandIn.Req r) {
+        Data data = StandIn.data();
+        if (data.find("members", "invite_code", r.p("referral_code").trim().toUpperCase()) == null) return StandIn.error("110044", "Invite code not found");
+        synchronized (data) {
+            String card = String.format("7100%012d", data.list("issued_cards").size() + 1);
+            data.list("issued_cards").add(with("card_no", card));
+            return StandIn.ok(with("ptt_bluecard_id", card));
+        }
+    }
+
+    /** Opens a consent for an ID card: a temp id and the page that asks for it, which links back to redirect_url. */
+    static JsonObject consentUrl(StandIn.Req r) {
+        if (r.p("redirect_url").isEmpty()) return StandIn.error("150001", "redirect_url is required.");
+        JsonObject c = with("temp_id", UUID.randomUUID().toString());
+        c.addProperty("national_id", digits(r.p("national_id")));
+        c.addProperty("redirect_url", r.p("redirect_url"));
+        StandIn.data().list("consents").add(c);
+        return StandIn.ok(with("redirect_url", StandIn.URL + "/consent/page/?temp_id=" + Data.s(c, "temp_id")));
+    }
+
+    /** The consent page: the privacy notice and an "I agree" link to the redirect URL with the temp id. */
+    static Object consentPage(StandIn.Req r) {
+        JsonObject c = StandIn.data().find("consents", "temp_id", r.p("temp_id"));
+        if (c == null) return StandIn.error("150002", "Unknown consent.");
+        String html = "<html><body><p>We keep and use your personal data to run your membership.</p><a href=\""
+                + Data.s(c, "redirect_url") + "#temp_id=" + Data.s(c, "temp_id") + "\">I agree</a></body></html>";
+        return new StandIn.Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Records the consent of a temp id this server issued, once. */
+    static JsonObject submitConsent(StandIn.Req r) {
+        Data data = StandIn.data();
+        synchronized (data) {
+            JsonObject c = data.find("consents", "temp_id", r.p("temp_id"));
+            if (c == null || c.has("consented_at")) return StandIn.error("150002", "Unknown consent.");
+            c.addProperty("consented_at", LocalDateTime.now().toString());
+            return StandIn.ok(with("redirect_url", Data.s(c, "redirect_url")));
         }
     }
 

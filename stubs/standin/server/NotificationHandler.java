@@ -34,19 +34,27 @@ final class NotificationHandler {
     static Object regis(StandIn.Req r) {
         Data data = StandIn.data();
         synchronized (data) {
-            JsonObject d = data.find("devices", "device_id", r.p("device_id"));
-            if (d == null) data.list("devices").add(d = new JsonObject());
+            JsonObject d = device(r.p("device_id"));
             for (String f : new String[]{"device_id", "token", "latitude", "longitude"}) d.addProperty(f, r.p(f));
             d.addProperty("member", Data.s(MemberHandler.member(r), "id"));
         }
         return StandIn.ok(new JsonObject());
     }
 
+    /** The device of the id, created when first seen. */
+    static JsonObject device(String id) {
+        JsonObject d = StandIn.data().find("devices", "device_id", id);
+        if (d == null) StandIn.data().list("devices").add(d = MemberHandler.with("device_id", id));
+        return d;
+    }
+
+    /** The reader's unread count; a session seen with a device_id records the device's member (the shop's uid). */
     static Object badge(StandIn.Req r) {
         Data data = StandIn.data();
         String reader = reader(r);
         int unread = 0;
         synchronized (data) {
+            if (MemberHandler.member(r) != null) device(r.p("device_id")).addProperty("member", reader);
             for (JsonElement e : data.list("notifications")) {
                 JsonObject n = e.getAsJsonObject();
                 if (addressed(n, r) && !HomeHandler.has(n, "read_by", reader)) unread++;
@@ -57,7 +65,7 @@ final class NotificationHandler {
         return StandIn.ok(o);
     }
 
-    /** The reader's notifications, newest first, each opening its item's detail, with the item's image (else its own). */
+    /** The reader's notifications, newest first, each opening its item's detail (else its applayout's page), with the item's image (else its own). */
     static Object inbox(StandIn.Req r) {
         Data data = StandIn.data();
         String reader = reader(r);
@@ -70,12 +78,13 @@ final class NotificationHandler {
                 o.addProperty("message", Data.s(n, "message"));
                 JsonObject item = data.find("items", "id", Data.s(n, "item_id"));
                 o.addProperty("image", Data.image(Data.s(item != null ? item : n, "image")).get("url").getAsString());
-                o.addProperty("target", "detail");
+                o.addProperty("target", Data.s(n, "item_id").isEmpty() ? "feature" : "detail");
                 o.addProperty("timestamp_push", Data.s(n, "date"));
                 o.addProperty("opened", HomeHandler.has(n, "read_by", reader));
                 args.addProperty("item", Data.s(n, "item_id"));
                 args.addProperty("type", Data.s(n, "type"));
                 args.addProperty("applayout_id", Data.s(n, "applayout_id"));
+                args.addProperty("applayout", Data.s(n, "applayout_id"));
                 o.add("args", args);
                 list.add(o);
             }

@@ -69,14 +69,17 @@ final class RewardHandler {
         return n;
     }
 
-    /** The member's redeem status of an item (StatusModel): wallet/love flags, limit reached, and whether points suffice. */
+    /**
+     * The member's redeem status of an item (StatusModel): wallet/love flags, limit reached, and whether points suffice;
+     * no entry for an item it doesn't hold (the member card, course and appointment pages ask with none: items=null).
+     */
     static Object status(StandIn.Req r) {
         Object activity = ActivityHandler.status(r);
         if (activity != null) return activity;
         JsonObject m = MemberHandler.member(r);
         if (m == null) return MemberHandler.requireLogin();
         JsonObject item = StandIn.data().find("items", "id", r.p("items"));
-        if (item == null) return StandIn.error("404", "No such item: " + r.p("items"));
+        if (item == null) return StandIn.ok(new JsonArray());
         JsonObject s = new JsonObject(), redeem = new JsonObject();
         synchronized (StandIn.data()) {
             boolean limit = limitReached(m, item), enough = balance(m) >= points(item);
@@ -89,6 +92,7 @@ final class RewardHandler {
             redeem.addProperty("is_use", enough && !limit);
             redeem.addProperty("redeem_status", enough ? "0" : "1");
             redeem.addProperty("redeem_button_text", limit ? "Redeemed" : enough ? "Redeem" : "Not enough points");
+            redeem.addProperty("text", limit ? "You have already redeemed " + Data.s(item, "name") : "");
             redeem.addProperty("type_display", Data.s(item, "redeem_by").equals("qr") ? "QR Code" : "Button Use");
             redeem.addProperty("is_countdown", false);
             redeem.addProperty("countdown", "0");

@@ -1,7 +1,7 @@
 // Stand-in server, premium gifts and shop: a cart per member of gift atoms (the seed items' "atom" entries; send_to
 // "1" = 7-Eleven pickup, else home delivery), the delivery address and pickup branch, checkout deducting the points,
-// lowering stock and recording the orders; the pickup branches (getMasterStore) and shop categories come from
-// stubs/standin/server/shop.json.
+// lowering stock and recording the orders; the m-commerce checkout of the shop items in the same cart; the pickup
+// branches (getMasterStore) and shop categories come from stubs/standin/server/shop.json.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -33,7 +33,6 @@ final class ShopHandler {
         StandIn.route("/cart/24shopping/", ShopHandler::pickup);
         StandIn.route("/getMasterStore", ShopHandler::stores);
         StandIn.route("/category/", ShopHandler::categories);
-        StandIn.route("/mcommerce/cart/item_change/", ShopHandler::itemChange);
         StandIn.route("/mcommerce/checkout/data/", ShopHandler::checkoutData);
         StandIn.route("/mcommerce/checkout/policy/", r -> StandIn.ok(shop.getAsJsonObject("policy")));
         StandIn.route("/mcommerce/checkout/push/", ShopHandler::push);
@@ -251,40 +250,31 @@ final class ShopHandler {
         return StandIn.ok(o);
     }
 
-    // The m-commerce shop: a cart per device uid of atoms sold for money (the item's "price", VAT included).
+    // The m-commerce shop: the items of the request's applayout_id (sold for their "price", VAT included) that the
+    // member put into the cart from a shop product's page; the member is the one last seen on the device uid.
 
-    static JsonObject uidCart(String uid) {
-        JsonObject c = StandIn.data().find("mcommerce_carts", "uid", uid);
-        if (c == null) {
-            StandIn.data().list("mcommerce_carts").add(c = new JsonObject());
-            c.addProperty("uid", uid);
-            c.add("lines", new JsonObject());
-        }
-        return c.getAsJsonObject("lines");
+    /** The member last seen on the device uid (NotificationHandler.badge records it), or null. */
+    static JsonObject uidMember(StandIn.Req r) {
+        JsonObject d = StandIn.data().find("devices", "device_id", r.p("uid"));
+        return d == null ? null : StandIn.data().member(Data.s(d, "member"));
     }
 
-    /** count is added to the atom's line, or with clear=1 replaces it (0 removes it). */
-    static Object itemChange(StandIn.Req r) {
-        synchronized (StandIn.data()) {
-            JsonObject[] a = atom(r.p("atom_id"));
-            if (a == null) return StandIn.error("404", "No such product: " + r.p("atom_id"));
-            JsonObject lines = uidCart(r.p("uid"));
-            int want = Integer.parseInt(r.p("count")) + (!"1".equals(r.p("clear")) && lines.has(r.p("atom_id")) ? lines.get(r.p("atom_id")).getAsInt() : 0);
-            if (want > num(a[1], "total_product")) return StandIn.error("1201", "Only " + num(a[1], "total_product") + " left in stock");
-            if (want <= 0) lines.remove(r.p("atom_id"));
-            else lines.addProperty(r.p("atom_id"), want);
-            return StandIn.error("0", "");
-        }
+    /** That member's cart lines of the shop's items (none when the device is unknown). */
+    static JsonObject uidCart(StandIn.Req r) {
+        JsonObject m = uidMember(r), lines = new JsonObject();
+        if (m != null) for (Map.Entry<String, JsonElement> e : cart(m).getAsJsonObject("lines").entrySet())
+            if (Data.s(atom(e.getKey())[0], "applayout_id").equals(r.p("applayout_id"))) lines.add(e.getKey(), e.getValue());
+        return lines;
     }
 
     static String money(double v) { return String.format(java.util.Locale.ROOT, "%.2f", v); }
 
     /** The uid's cart as the app's OrderCheckOutModel: lines, totals with the VAT part, payment and policy. */
-    static JsonObject orderData(String uid) {
+    static JsonObject orderData(StandIn.Req r) {
         JsonArray cart = new JsonArray();
         double total = 0;
         int count = 0;
-        for (Map.Entry<String, JsonElement> e : uidCart(uid).entrySet()) {
+        for (Map.Entry<String, JsonElement> e : uidCart(r).entrySet()) {
             JsonObject[] a = atom(e.getKey());
             int n = e.getValue().getAsInt();
             double unit = Double.parseDouble(Data.s(a[0], "price")), sum = unit * n;
@@ -307,7 +297,7 @@ final class ShopHandler {
             count += n;
         }
         JsonObject o = new JsonObject(), price = new JsonObject();
-        o.addProperty("id", uid);
+        o.addProperty("id", r.p("uid"));
         o.add("format", shop.get("format"));
         for (String f : new String[]{"price", "price_retail", "price_final"}) price.addProperty(f, money(total));
         price.addProperty("price_markup", money(total / 1.07));
@@ -322,14 +312,14 @@ final class ShopHandler {
 
     static Object checkoutData(StandIn.Req r) {
         JsonObject o = new JsonObject();
-        synchronized (StandIn.data()) { o.add("order_data", orderData(r.p("uid"))); }
+        synchronized (StandIn.data()) { o.add("order_data", orderData(r)); }
         return StandIn.ok(o);
     }
 
     /** Places the uid's cart as an order awaiting payment (stock taken, cart emptied) and gives the gateway links. */
     static Object push(StandIn.Req r) {
         synchronized (StandIn.data()) {
-            JsonObject d = orderData(r.p("uid"));
+            JsonObject d = orderData(r);
             if (d.getAsJsonArray("cart").size() == 0) return StandIn.error("1203", "Your cart is empty");
             for (JsonElement e : d.getAsJsonArray("cart")) {
                 JsonObject a = atom(Data.s(e.getAsJsonObject(), "atom_id"))[1];
@@ -355,7 +345,7 @@ final class ShopHandler {
             o.add("address", address);
             o.add("order_item", d.get("cart"));
             orders.add(o);
-            StandIn.data().find("mcommerce_carts", "uid", r.p("uid")).add("lines", new JsonObject());
+            for (String atom : uidCart(r).keySet()) cart(uidMember(r)).getAsJsonObject("lines").remove(atom);
             JsonObject push = new JsonObject(), res = new JsonObject();
             for (String f : new String[]{"id", "order_id", "price", "price_retail", "price_markup", "price_shipping"}) push.add(f, o.get(f));
             push.addProperty("go_url", "/mcommerce/pay/?order_id=" + id);

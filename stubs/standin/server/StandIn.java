@@ -1,5 +1,5 @@
 // Stand-in for the app's remote hosts (prefix_url CMS at /, base_url member API at /member/, prefix_url_app at
-// /app, prefix_url_php and prefix_url_location at /, url_pdpa_payload at /pdpa/): one loopback HTTP server on
+// /app, prefix_url_php and prefix_url_location at /, url_pdpa_payload at /pdpa/, s3_endpoint at /s3/): one loopback HTTP server on
 // 127.0.0.1:8089 for the start runner and the tests. Handlers per feature area register their paths here.
 package standin.server;
 
@@ -96,6 +96,7 @@ public final class StandIn {
             reply = Reply.json(500, error("500", String.valueOf(e)));
         }
         ex.getResponseHeaders().set("Content-Type", reply.type);
+        reply.headers.forEach(ex.getResponseHeaders()::set);
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(reply.body); }
     }
@@ -117,6 +118,7 @@ public final class StandIn {
     /** The request: query and form or JSON body parameters merged, later ones winning. */
     public static final class Req {
         public final String method, path, body;
+        public final byte[] bytes;
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, List<String>> headers;
         public JsonObject json;
@@ -128,13 +130,14 @@ public final class StandIn {
             parse(ex.getRequestURI().getRawQuery());
             ByteArrayOutputStream bo = new ByteArrayOutputStream();
             try (InputStream in = ex.getRequestBody()) { in.transferTo(bo); }
-            body = bo.toString(StandardCharsets.UTF_8);
+            bytes = bo.toByteArray();
+            body = new String(bytes, StandardCharsets.UTF_8);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("json") || body.trim().startsWith("{")) {
                 json = new JsonParser().parse(body).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : json.entrySet())
                     if (e.getValue().isJsonPrimitive()) params.put(e.getKey(), e.getValue().getAsString());
-            } else if (!type.contains("multipart")) {
+            } else if (!type.contains("multipart") && !method.equals("PUT")) {
                 parse(body);
             }
         }
@@ -162,6 +165,7 @@ public final class StandIn {
         final int status;
         final String type;
         final byte[] body;
+        public final Map<String, String> headers = new HashMap<>();
 
         public Reply(int status, String type, byte[] body) { this.status = status; this.type = type; this.body = body; }
 

@@ -6,6 +6,7 @@ package com.welnetix.pttservice;
 import com.welnetix.pttdao.referral.BaseReferralCodeResultsModel;
 import com.welnetix.pttdao.referral.ReferralCodeResults;
 import com.welnetix.pttdao.signup.BaseResultsSignUpModel;
+import com.welnetix.pttdao.signup.SignUpResults;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -22,12 +23,11 @@ public interface ReferralCodeService {
     );
 
     /**
-     * Same path and fields as SignUpService.signup, but the wildcard result type leaves the
-     * reply's payload untyped.
+     * Same path and fields as SignUpService.signup.
      */
     @FormUrlEncoded
     @POST("signup/")
-    Call<BaseResultsSignUpModel<?>> signup(
+    Call<BaseResultsSignUpModel<SignUpResults>> signup(
             @Field("key") String mKey,
             @Field("data") String mParametersCms,
             @Field("applayout_id") String mAppLayoutId

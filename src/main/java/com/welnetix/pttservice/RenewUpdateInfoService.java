@@ -89,7 +89,7 @@ public interface RenewUpdateInfoService {
      */
     @FormUrlEncoded
     @POST("renew-card/submit/form/")
-    Call<BaseResultModelRenewUpdate<?>> updateDataRenew(
+    Call<BaseResultModelRenewUpdate<Object>> updateDataRenew(
             @Field("key") String mKey,
             @Field("code") String mCode,
             @Field("re_new_type") String ReNewType,

@@ -14,17 +14,39 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 /**
  * The host's part of Android for tests and the start runner: launches the manifest's LAUNCHER
- * activity, runs the main looper, and creates the activities and services the app starts.
+ * activity, runs the main looper, and creates the activities and services the app starts. As on a phone, a
+ * covered activity is paused and stopped, the one below a finished one comes back (restart, start, resume) and
+ * gets its result when it was started for one, and a NEW_TASK | CLEAR_TASK start destroys the task below.
  */
 public final class AppHost {
     private Activity current;
+    /** The task's activities, bottom first. */
+    private final List<Screen> task = new ArrayList<>();
+
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        final Activity starter;
+        boolean started = true;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Activity starter) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+            this.starter = starter;
+        }
+    }
 
     /** A fresh default event bus: the activities of earlier tests in this JVM stay subscribed to the old one. */
     public static void freshEventBus() throws ReflectiveOperationException {
@@ -51,11 +73,59 @@ public final class AppHost {
         return start(main);
     }
 
-    @SuppressWarnings("unchecked")
     public Activity start(Intent intent) throws Exception {
+        return start(intent, -1);
+    }
+
+    /** Starts the activity over the top one, which is paused before and stopped after, as Android does. */
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent, int requestCode) throws Exception {
+        if (intent.getComponent().getClassName().equals(FacebookLogin.SCREEN)) { // Facebook's login screen: the host answers it
+            shadowOf(current).receiveResult(intent, Activity.RESULT_OK, FacebookLogin.answer(intent));
+            return current;
+        }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        current = Robolectric.buildActivity(cls, intent).setup().get();
+        Screen below = task.isEmpty() ? null : task.get(task.size() - 1);
+        if (below != null && below.started) below.controller.pause();
+        Screen s = new Screen(Robolectric.buildActivity(cls, intent), intent, requestCode, below == null ? null : below.controller.get());
+        task.add(s);
+        current = s.controller.setup().get();
+        if (below != null && below.started) {
+            below.controller.stop();
+            below.started = false;
+        }
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((intent.getFlags() & clearTask) == clearTask) while (task.size() > 1) task.remove(0).controller.destroy();
         return current;
+    }
+
+    /** Removes the finished activities; the new top comes back, and a result goes to the activity that asked for it. */
+    private void closeFinished() {
+        List<Screen> finished = new ArrayList<>();
+        for (int i = task.size() - 1; i >= 0; i--) {
+            if (task.get(i).controller.get().isFinishing()) {
+                Screen s = task.remove(i);
+                if (s.started) s.controller.pause();
+                finished.add(s);
+            }
+        }
+        if (finished.isEmpty()) return;
+        Screen top = task.isEmpty() ? null : task.get(task.size() - 1);
+        boolean back = top != null && !top.started;
+        if (back) top.controller.restart();
+        for (Screen s : finished) {
+            if (s.requestCode >= 0 && !s.starter.isDestroyed()) {
+                shadowOf(s.starter).receiveResult(s.intent, shadowOf(s.controller.get()).getResultCode(), shadowOf(s.controller.get()).getResultIntent());
+            }
+        }
+        if (back) {
+            current = top.controller.resume().get();
+            top.started = true;
+        }
+        for (Screen s : finished) {
+            if (s.started) s.controller.stop();
+            s.controller.destroy();
+        }
     }
 
     /** Runs the looper and starts what the app asks for, until the condition holds or time runs out. */
@@ -68,10 +138,13 @@ public final class AppHost {
             while ((service = shadowApp.getNextStartedService()) != null) {
                 runService(service);
             }
-            Intent next = shadowApp.getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                start(next);
+            IntentForResult next;
+            while (current != null && (next = shadowOf(current).peekNextStartedActivityForResult()) != null && next.intent.getComponent() != null) {
+                shadowOf(current).getNextStartedActivityForResult();
+                shadowApp.getNextStartedActivity();
+                start(next.intent, next.requestCode);
             }
+            closeFinished();
             if (current != null && done.test(current)) {
                 return true;
             }
@@ -88,5 +161,32 @@ public final class AppHost {
         } else {
             Robolectric.buildService((Class<? extends android.app.Service>) cls, intent).create().startCommand(0, 1);
         }
+    }
+
+    /** Taps the tab bar's tab titled tab and, when row is given, that row of the tab's menu list, scrolled to it. */
+    public void tapMenu(String tab, String row) throws Exception {
+        com.google.android.material.tabs.TabLayout tabs = current.findViewById(com.ptt.BlueCard.R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) if (titled(tabs.getTabAt(i).getCustomView(), tab) != null) tabs.getTabAt(i).select();
+        if (row == null) return;
+        androidx.recyclerview.widget.RecyclerView[] list = {null};
+        runUntil(a -> (list[0] = a.getWindow().getDecorView().findViewWithTag("menu_page_style_list")) != null && list[0].getAdapter() != null, 15000);
+        for (int i = 0; titled(list[0], row) == null && i < list[0].getAdapter().getItemCount(); i++) {
+            list[0].scrollToPosition(i);
+            runUntil(a -> false, 50);
+        }
+        android.view.View v = titled(list[0], row);
+        while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+        v.performClick();
+    }
+
+    /** The shown text view under v whose text is s, or null. */
+    private static android.view.View titled(android.view.View v, String s) {
+        if (v == null || v.getVisibility() != android.view.View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View f = titled(((android.view.ViewGroup) v).getChildAt(i), s);
+            if (f != null) return f;
+        }
+        return null;
     }
 }

@@ -4,8 +4,14 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -26,13 +32,41 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Robolectric runner for tests that start the app's own Application. It adds what a device gives
  * and Robolectric lacks: an "AndroidKeyStore" provider (an in-memory key store whose RSA key pairs
- * are made by the JDK), which SecureManager uses at start, and a Toast that takes a null text.
+ * are made by the JDK), which SecureManager uses at start, a Toast that takes a null text, and URLs
+ * percent-encoded as Android's HTTP stack sends them.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     static {
         System.setProperty("java.vm.name", "Dalvik");
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new KeyStoreProvider());
+            try {
+                URL http = new URL("http://localhost/"), https = new URL("https://localhost/");
+                URL.setURLStreamHandlerFactory(p -> p.equals("http") ? new Encoding(http) : p.equals("https") ? new Encoding(https) : null);
+            } catch (MalformedURLException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Android's HTTP stack sends a URL's spaces and non-ASCII text percent-encoded (UTF-8); the JDK's sends them
+     * as they are, and a server refuses the request. This handler encodes them, then opens the URL with the JDK's
+     * own handler: that of a URL made before the factory was set, which a URL made in its context takes.
+     */
+    static final class Encoding extends URLStreamHandler {
+        private final URL jdk;
+
+        Encoding(URL jdk) { this.jdk = jdk; }
+
+        @Override protected int getDefaultPort() { return jdk.getDefaultPort(); }
+
+        @Override protected URLConnection openConnection(URL u) throws IOException {
+            StringBuilder b = new StringBuilder();
+            for (byte c : u.toString().getBytes(StandardCharsets.UTF_8)) {
+                if (c > ' ' && c < 127) b.append((char) c); else b.append(String.format("%%%02X", c & 0xff));
+            }
+            return new URL(jdk, b.toString()).openConnection();
         }
     }
 

@@ -7,11 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.RadioButton;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
@@ -28,10 +37,22 @@ import com.welnetix.features.login.pttmodules.main.view.MainLoginActivity;
 import com.welnetix.features.member_card.MemberCardFragment;
 import com.welnetix.features.member_card.MemberCardPointHistoryFragment;
 import com.welnetix.features.member_card.MemberCardRewardFragment;
+import com.welnetix.features.renewcard.cause.view.ReNewCardFragment;
+import com.welnetix.features.renewcard.otprequest.view.OTPReNewRequestFragment;
+import com.welnetix.features.renewcard.updateinfo.view.RenewUpdateInfoFragment;
+import com.welnetix.features.renewcard.verifyotp.view.VerifyRenewOtpFragment;
 import com.welnetix.features.setting.showqr.ShowCodeActivity;
 import com.welnetix.structure.navigation.NavigationEvent;
+import com.welnetix.widget.modules.FormDynamicCustomFragment;
+import com.welnetix.widget.ptt.BestSpinnerPtt;
 import de.greenrobot.event.EventBus;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -108,6 +129,9 @@ public class AccountJobsTest {
         openMemberCard();
         String shown = text(fragment(MemberCardFragment.class).getView());
         assertTrue(shown, shown.contains("Blue Card") && shown.contains("Exp. 2030-12-31"));
+        // the card's rewards that the member's 1,520 points reach: not the one for 5,000
+        until(() -> text(fragment(MemberCardFragment.class).getView()).contains("Free drink every month"));
+        assertTrue(!text(fragment(MemberCardFragment.class).getView()).contains("Free car wash every month"));
         assertTrue(StandIn.requests.contains("POST /membercard/detail/"));
     }
 
@@ -151,7 +175,6 @@ public class AccountJobsTest {
         Activity lineLogin = host.current();
         ((ViewGroup) lineLogin.findViewById(android.R.id.content)).findViewsWithText(found, "Log in", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
-        shadowOf(main).receiveResult(lineLogin.getIntent(), Activity.RESULT_OK, shadowOf(lineLogin).getResultIntent());
         until(() -> dialogText().contains(main.getString(R.string.connect_line_success)));
         String lineId = Data.s(member, "line_id");
         assertTrue(lineId.startsWith("U"));
@@ -281,11 +304,94 @@ public class AccountJobsTest {
         assertEquals("", Data.s(member, "invitor_code"));
     }
 
+    @Test
+    public void profilePhotoUploadsAndShowsOnAccountPage() throws Exception {
+        SettingFragment account = accountTab();
+        ((RecyclerView) account.getView().findViewById(R.id.edit_profile_recycler)).getChildAt(0).findViewById(R.id.edit_layout).performClick();
+        until(() -> fragment(EditUserInformationFragment.class) != null
+                && text(fragment(EditUserInformationFragment.class).getView()).contains("สมชาย"));
+        Activity screen = host.current();
+        fragment(EditUserInformationFragment.class).getView().findViewById(R.id.information_half_circle_btn).performClick();
+        until(() -> StandIn.requests.contains("POST /member/get-aws/") && ShadowDialog.getLatestDialog() != null);
+        String[] sources = screen.getResources().getStringArray(R.array.choose_gallery);
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int gallery = Arrays.asList(sources).indexOf(screen.getString(R.string.gallery_choose_photo_message));
+        choices.performItemClick(null, gallery, gallery);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = new File(screen.getCacheDir(), "picked.jpg");
+        Bitmap picked = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        picked.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) { picked.compress(Bitmap.CompressFormat.JPEG, 90, out); }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        until(() -> StandIn.requests.contains("POST /member/update-image/profile/"));
+        String url = Data.s(member, "image_url");
+        assertTrue(url, url.startsWith(StandIn.URL + "/s3/profile/"));
+        try (InputStream stored = new URL(url).openStream()) {
+            assertTrue(Arrays.equals(Files.readAllBytes(new File(screen.getExternalCacheDir(), "upload.jpg").toPath()), stored.readAllBytes()));
+        }
+        screen.finish();
+        until(() -> host.current() == main && StandIn.requests.contains("GET " + url.substring(StandIn.URL.length()))
+                && ((ImageView) account.getView().findViewById(R.id.ptt_image)).getDrawable() instanceof RoundedBitmapDrawable);
+    }
+
+    @Test
+    public void serverDefinedProfileFormSavesAnswers() throws Exception {
+        EventBus.getDefault().post(new NavigationEvent("profile_form_1"));
+        until(() -> fragment(FormDynamicCustomFragment.class) != null && text(fragment(FormDynamicCustomFragment.class).getView()).contains("Fuel you use most"));
+        View form = fragment(FormDynamicCustomFragment.class).getView();
+        EditText nickname = form.findViewWithTag("text_1_nickname");
+        assertEquals("Chai", nickname.getText().toString());
+        assertEquals("Gasohol 95", ((Spinner) form.findViewWithTag("dropdown_1_fuel")).getSelectedItem());
+        nickname.setText(" ");
+        form.findViewById(R.id.form_custom_submit_btn).performClick();
+        until(() -> ShadowToast.showedToast("Please fill in nickname."));
+        assertEquals("Chai", Data.s(member.getAsJsonObject("custom_profile"), "nickname"));
+        nickname.setText("Somchai J");
+        ((Spinner) form.findViewWithTag("dropdown_1_fuel")).setSelection(0);
+        form.findViewById(R.id.form_custom_submit_btn).performClick();
+        until(() -> ShadowToast.showedToast("Edit Complete"));
+        assertEquals("Somchai J", Data.s(member.getAsJsonObject("custom_profile"), "nickname"));
+        assertEquals("Diesel", Data.s(member.getAsJsonObject("custom_profile"), "fuel"));
+    }
+
+    @Test
+    public void renewCardFromReasonThroughOtpToSubmit() throws Exception {
+        Activity screen = host.start(new Intent(RuntimeEnvironment.getApplication(), EditProfilePttActivity.class));
+        ((FragmentActivity) screen).getSupportFragmentManager().beginTransaction().replace(R.id.container, ReNewCardFragment.newInstance()).commitNow();
+        until(() -> fragment(ReNewCardFragment.class) != null && text(fragment(ReNewCardFragment.class).getView()).contains("costs 100 points"));
+        View reason = fragment(ReNewCardFragment.class).getView();
+        ((BestSpinnerPtt) reason.findViewById(R.id.cause_spinner_ptt)).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        ((CompoundButton) reason.findViewById(R.id.check_box_ptt)).setChecked(true);
+        // the check refuses a member without the fee's points
+        member.addProperty("points", 60);
+        reason.findViewById(R.id.button_next_renew).performClick();
+        until(() -> dialogText().contains("takes 100 points; you have 60"));
+        ShadowDialog.getLatestDialog().dismiss();
+        member.addProperty("points", 1520);
+        reason.findViewById(R.id.button_next_renew).performClick();
+        until(() -> fragment(OTPReNewRequestFragment.class) != null && text(fragment(OTPReNewRequestFragment.class).getView()).contains("081-234-5678"));
+        fragment(OTPReNewRequestFragment.class).getView().findViewById(R.id.get_otp_btn).performClick();
+        until(() -> fragment(VerifyRenewOtpFragment.class) != null);
+        JsonArray sms = StandIn.data().list("sms");
+        View verify = fragment(VerifyRenewOtpFragment.class).getView();
+        ((EditText) verify.findViewById(R.id.otp_fill_et)).setText(Data.s(sms.get(sms.size() - 1).getAsJsonObject(), "otp"));
+        verify.findViewById(R.id.verify_otp_btn).performClick();
+        until(() -> fragment(RenewUpdateInfoFragment.class) != null
+                && ((EditText) fragment(RenewUpdateInfoFragment.class).getView().findViewById(R.id.name_thai_et)).getText().toString().equals("สมชาย"));
+        View update = fragment(RenewUpdateInfoFragment.class).getView();
+        ((RadioButton) update.findViewById(R.id.same_address_radio)).setChecked(true);
+        update.findViewById(R.id.button_next_fill).performClick();
+        until(() -> dialogText().contains(screen.getString(R.string.renew_card_update_info_dialog)));
+        JsonObject kept = StandIn.data().list("renew_requests").get(0).getAsJsonObject();
+        assertEquals("2", Data.s(kept, "type"));
+        assertEquals(1420, member.get("points").getAsInt());
+    }
+
     // ---- helpers: the account tab, waiting, fragments and dialogs ----
 
     /** The More tab's "Member card" row. */
     private void openMemberCard() throws Exception {
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(5).select();
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(4).select();
         until(() -> {
             found.clear();
             main.getWindow().getDecorView().findViewsWithText(found, "Member card", View.FIND_VIEWS_WITH_TEXT);
@@ -300,7 +406,7 @@ public class AccountJobsTest {
 
     private SettingFragment accountTab() throws Exception {
         TabLayout tabs = main.findViewById(R.id.tabLayout);
-        tabs.getTabAt(4).select();
+        tabs.getTabAt(1).select();
         until(() -> fragment(SettingFragment.class) != null && text(fragment(SettingFragment.class).getView()).contains("7000 0000 0000 0001"));
         return fragment(SettingFragment.class);
     }

@@ -17,10 +17,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ptt.BlueCard.R;
 import com.torbeza.CMSManager;
 import com.welnetix.features.brand.BrandDetailFragment;
+import com.welnetix.features.brand.BrandWebviewFragment;
 import com.welnetix.features.coupon.CouponDetailFragment;
 import com.welnetix.features.earnpoint.earnpointdetail.view.EarnPointDetailFragment;
 import com.welnetix.features.gallery.GalleryListFragment;
@@ -96,10 +98,10 @@ public class ContentJobsTest {
     public void job49NewsAndPromotionOpenTheirDetail() throws Exception {
         open("news_list_1", "Live fuel prices in the app");
         assertTrue(click("Live fuel prices in the app", NewsDetailFragment.class));
-        assertTrue(shows("Live fuel prices in the app") && served("/item3/?", "items=n2"));
+        assertTrue(host.runUntil(a -> shows("Live fuel prices in the app") && served("/item3/?", "items=n2"), 10000));
         open("promotion_list_1", "Rainy season car care");
         assertTrue(click("Rainy season car care", PromotionDetailFragment.class));
-        assertTrue(shows("Rainy season car care") && served("/item3/?", "items=p2"));
+        assertTrue(host.runUntil(a -> shows("Rainy season car care") && served("/item3/?", "items=p2"), 10000));
     }
 
     @Test
@@ -115,6 +117,7 @@ public class ContentJobsTest {
         open("redeem_info_list_1", "Redeem at the cashier");
         assertTrue(click("Redeem at the cashier", EarnPointDetailFragment.class));
         assertTrue(host.runUntil(a -> shows("Any station") && served("/item3/?", "items=ri1"), 10000));
+        assertTrue(shows("Collect points at the cashier"));
     }
 
     @Test
@@ -145,6 +148,11 @@ public class ContentJobsTest {
         assertTrue(click("Amazon Coffee", BrandDetailFragment.class));
         assertTrue(host.runUntil(a -> shows("Amazon Coffee") && webData(a).contains("Freshly roasted coffee"), 10000));
         assertTrue(shows("About") && shows("Branches") && shows("Facebook"));
+        clickText("Facebook");
+        String page = StandIn.URL + "/page/brand-b1";
+        assertTrue(host.runUntil(a -> fragments(BrandWebviewFragment.class).stream().map(f -> f.getView() == null ? null : find(f.getView(), WebView.class))
+                .anyMatch(w -> w != null && page.equals(shadowOf(w).getLastLoadedUrl())), 10000));
+        assertTrue(http(page, null).contains("Freshly roasted coffee"));
     }
 
     @Test
@@ -161,6 +169,8 @@ public class ContentJobsTest {
 
     @Test
     public void job55WebPagesLoadTheirAddressOrOpenACustomTab() throws Exception {
+        host.tapMenu("More", "About the app");
+        assertTrue(host.runUntil(a -> webData(a).contains("The member card of Blue Station"), 10000));
         EventBus.getDefault().post(new NavigationEvent("policy_web_1"));
         assertTrue(host.runUntil(a -> web(a) != null && (StandIn.URL + "/page/127").equals(shadowOf(web(a)).getLastLoadedUrl()), 10000));
         assertTrue(http(StandIn.URL + "/page/127", null).contains("We keep your data"));
@@ -199,11 +209,12 @@ public class ContentJobsTest {
 
     @Test
     public void job57NearbyMapPinOpensItsSheetAndBrand() throws Exception {
-        EventBus.getDefault().post(new NavigationEvent("store_1"));
         assertTrue(host.runUntil(a -> fragments(NearbyMapFragment.class).size() > 0, 10000));
         NearbyMapFragment map = fragments(NearbyMapFragment.class).get(0);
         Maps maps = new Maps();
         map.onMapReady(maps.map());
+        ((TabLayout) host.current().findViewById(R.id.tabLayout)).getTabAt(3).select(); // page 3 refreshes the nearby tabs, before any location fix
+        host.runUntil(a -> false, 500);
         map.onLocationChanged(fix(13.6690, 100.6340));
         assertTrue(host.runUntil(a -> maps.markers.size() == 2, 10000));
         map.onMarkerClick(new Marker((zzt) maps.markers.get(0)));
@@ -229,9 +240,9 @@ public class ContentJobsTest {
         EventBus.getDefault().post(new NavigationEvent("nearby_1"));
         assertTrue(host.runUntil(a -> current() instanceof NearbyFragment, 10000));
         ((NearbyFragment) current()).onLocationChanged(fix(13.6690, 100.6340));
-        assertTrue(host.runUntil(a -> shows("Central Bangna") && shows("Siam Paragon"), 10000));
+        assertTrue(host.runUntil(a -> shows("Central Bangna") && shows("Mega Bangna") && shows("Siam Paragon"), 10000));
         List<String> texts = texts(current().getView(), new ArrayList<>());
-        assertTrue(texts.indexOf("Central Bangna") < texts.indexOf("Siam Paragon"));
+        assertTrue(texts.indexOf("Central Bangna") < texts.indexOf("Mega Bangna") && texts.indexOf("Mega Bangna") < texts.indexOf("Siam Paragon"));
         assertTrue(shows("0.00 km."));
     }
 

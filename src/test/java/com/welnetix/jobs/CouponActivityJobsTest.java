@@ -1,6 +1,7 @@
 package com.welnetix.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,9 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.ralvatec.barcode.frag.libv2.BarcodeFragment;
 import com.torbeza.CMSManager;
+import com.welnetix.features.mycoupon.detail.MyCouponDetailFragment;
 import com.welnetix.structure.tablayout.TabMainActivity;
+import com.welnetix.features.offer.OfferListFragment;
 import com.welnetix.host.AppHost;
 import com.welnetix.host.AppTestRunner;
 import com.welnetix.structure.navigation.NavigationEvent;
@@ -35,7 +38,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,6 +176,11 @@ public class CouponActivityJobsTest {
         scan(StandIn.URL + "/qr/SHOP01");
         await(() -> text("at Station Bangna") != null);
         assertEquals("c3", lastHistory().get("item_id").getAsString());
+        long asked = StandIn.requests.stream().filter(r -> r.startsWith("GET /status/")).count();
+        open("privilege_detail_1", "c3");
+        await(() -> StandIn.requests.stream().filter(r -> r.startsWith("GET /status/")).count() > asked && text("Car wash 50% off") != null);
+        click(host.current().findViewById(com.ptt.BlueCard.R.id.layout_use_button));
+        await(() -> text("You have already redeemed Car wash 50% off") != null);
     }
 
     @Test
@@ -183,7 +193,7 @@ public class CouponActivityJobsTest {
         String code = lastHistory().get("code").getAsString();
         open("my_coupon_list_1", null);
         tap("Sweet Bakery");
-        await(() -> text(code) != null && StandIn.requests.stream().anyMatch(r -> r.startsWith("GET /coupon/code/")));
+        await(() -> fragment(MyCouponDetailFragment.class) != null && code.equals(((TextView) fragment(MyCouponDetailFragment.class).getView().findViewById(com.ptt.BlueCard.R.id.img_code)).getText().toString()));
     }
 
     @Test
@@ -213,7 +223,8 @@ public class CouponActivityJobsTest {
 
     @Test
     public void coursesOfACategoryOpenACourse() throws Exception {
-        open("course_list_1", "cat1");
+        open("course_category_1", null);
+        tap("Car care");
         tap("Tyre check workshop");
         await(() -> fragment(com.welnetix.features.course.CourseDetailFragment.class) != null && text("Tyre check workshop") != null
                 && StandIn.requests.stream().anyMatch(r -> r.startsWith("POST /merchant/course/detail/")));
@@ -224,13 +235,17 @@ public class CouponActivityJobsTest {
         open("my_course_list_1", null);
         tap("Engine care class");
         await(() -> text("See you at Station Bangna") != null);
+        assertFalse(ShadowToast.showedToast("No such item: null"));
     }
 
     @Test
     public void appointmentsOfTodayOpenTheirDetail() throws Exception {
         open("appointment_1", null);
         tap("Engine care, session 3");
-        await(() -> text("Please arrive 10 minutes early") != null);
+        await(() -> text("Please arrive 10 minutes early") != null && text("Engine care class") != null);
+        click(host.current().findViewById(com.ptt.BlueCard.R.id.appointment_course_detail_more_detail));
+        await(() -> fragment(com.welnetix.features.mycourse.MyCourseDetailFragment.class) != null && text("See you at Station Bangna") != null);
+        assertFalse(ShadowToast.showedToast("No such item: null"));
     }
 
     @Test
@@ -249,11 +264,11 @@ public class CouponActivityJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2400dp")
     public void offersListShowsTheMembersNewOffers() throws Exception {
-        NavigationEvent event = new NavigationEvent("offer_list_1");
-        event.setChangeToolbar(true);
-        EventBus.getDefault().post(event);
-        await(() -> text("Cafe Blue") != null && StandIn.requests.stream().anyMatch(r -> r.startsWith("GET /item_offer/")));
+        host.tapMenu("Rewards", null);
+        await(() -> fragment(OfferListFragment.class) != null
+                && find(fragment(OfferListFragment.class).getView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Cafe Blue")) != null);
     }
 
     @Test
@@ -279,7 +294,7 @@ public class CouponActivityJobsTest {
         }
         await(() -> fragment(com.welnetix.features.seminar.FormCustomActivityFragment.class) != null && StandIn.requests.stream().anyMatch(r -> r.contains("profile-info")));
         click(fragment(com.welnetix.features.seminar.FormCustomActivityFragment.class).getView().findViewById(com.ptt.BlueCard.R.id.bt_submit));
-        await(() -> fragment(com.welnetix.features.seminar.SeminarConcludeFragment.class) != null);
+        await(() -> fragment(com.welnetix.features.seminar.SeminarConcludeFragment.class) != null && text("You used 200 points for 1 seat(s).") != null);
         click(fragment(com.welnetix.features.seminar.SeminarConcludeFragment.class).getView().findViewById(com.ptt.BlueCard.R.id.submit_btn));
         await(() -> text("Joined Safe driving seminar. Points left: 1320") != null);
         assertEquals(1320, member.get("points").getAsInt());
@@ -293,5 +308,14 @@ public class CouponActivityJobsTest {
         ((TextView) host.current().getWindow().getDecorView().findViewWithTag("text_1_message")).setText("Please open a station in Pai");
         click(host.current().findViewById(com.ptt.BlueCard.R.id.form_custom_submit_btn));
         await(() -> StandIn.data().list("forms_received").toString().contains("Please open a station in Pai"));
+    }
+
+    @Test
+    public void bookingFormFromTheMoreMenuIsSentToTheServer() throws Exception {
+        host.tapMenu("More", "Booking");
+        await(() -> host.current().getWindow().getDecorView().findViewWithTag("text_1_name") != null && text("Service") != null);
+        ((TextView) host.current().getWindow().getDecorView().findViewWithTag("text_1_name")).setText("Somchai");
+        click(host.current().findViewById(com.ptt.BlueCard.R.id.form_custom_submit_btn));
+        await(() -> StandIn.data().list("forms_received").toString().matches(".*\"applayout_id\":\"144\".*\"service\":\"Engine care\".*"));
     }
 }

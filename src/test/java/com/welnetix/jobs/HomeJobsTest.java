@@ -28,6 +28,7 @@ import com.welnetix.features.gcm.SPNGcmListenerService;
 import com.welnetix.features.gcm.regis.RegisTokenToSPNIntentService;
 import com.welnetix.features.home_widgets.WidgetsCustomFragment;
 import com.welnetix.features.home_widgets.WidgetsFragment;
+import com.welnetix.features.member_card.MemberCardFragment;
 import com.welnetix.features.popup.FreezeHomeDialog;
 import com.welnetix.features.web.PttWebviewFragment;
 import com.welnetix.host.AppHost;
@@ -147,7 +148,7 @@ public class HomeJobsTest {
     public void job16_rewardHubShowsTheServersTabs() throws Exception {
         home();
         TabLayout tabs = host.current().findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).select();
+        tabs.getTabAt(2).select();
         assertTrue(until(a -> fragment(a, WidgetsCustomFragment.class) != null
                 && texts(fragment(a, WidgetsCustomFragment.class).getView()).containsAll(List.of("Rewards", "Donate", "Transfer", "Premium gifts"))));
         assertTrue(asked("applayout_id=102"));
@@ -187,6 +188,7 @@ public class HomeJobsTest {
         RecyclerView rv = fragment(host.current(), NotificationListFragment.class).getView().findViewById(R.id.recycler_view);
         rv.getChildAt(0).performClick();
         assertTrue(until(a -> StandIn.data().find("notifications", "id", "m2").getAsJsonArray("read_by").toString().contains("1001")));
+        assertTrue(until(a -> fragment(a, MemberCardFragment.class) != null)); // m2 names no item: it opens its applayout's page
     }
 
     @Test
@@ -197,6 +199,7 @@ public class HomeJobsTest {
         Robolectric.buildService(SPNGcmListenerService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@push")
                 .addData("data", "{\"target\":\"detail\",\"message\":\"Thanks for installing the app\",\"id\":\"m1\",\"item\":\"p1\",\"type\":\"2\",\"applayout\":\"124\"}").build());
         assertTrue(until(a -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertEquals("Open this notification?", org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(until(a -> StandIn.data().find("notifications", "id", "m1").getAsJsonArray("read_by").toString().contains("1001")));
     }

@@ -59,12 +59,13 @@ public class RewardJobsTest {
     }
     @After public void down() { StandIn.stop(); }
 
-    /** Starts the app logged in as the member and opens the page (with an item) through the app's NavigationEvent. */
+    /** Starts the app logged in as the member and opens the page, if any (with an item), through the app's NavigationEvent. */
     private void open(String memberId, String page, String item) throws Exception {
         if (member == null) login(memberId);
         host = new AppHost();
         host.launch();
         assertTrue(host.runUntil(a -> a instanceof TabMainActivity, 30000));
+        if (page == null) return;
         NavigationEvent event = new NavigationEvent(page);
         event.setItemID(item);
         EventBus.getDefault().post(event);
@@ -183,11 +184,9 @@ public class RewardJobsTest {
         await(() -> view(R.id.button_redeem) != null && "Redeem".equals(((TextView) view(R.id.button_redeem)).getText().toString()));
         view(R.id.button_redeem).performClick();
         await(() -> view(R.id.bt_submit) != null && text("1,520") != null);
-        // Nothing is to be sent to the donor, so the prefilled Thai names are cleared (the JVM's HTTP client, unlike Android's, sends them unencoded).
-        ((EditText) view(R.id.name_thai_et)).setText("");
-        ((EditText) view(R.id.surname_thai_et)).setText("");
         view(R.id.bt_submit).performClick();
         await(() -> view(R.id.submit_btn) != null);
+        assertTrue(text("You donated 100 points (") != null);
         view(R.id.submit_btn).performClick();
         await(() -> text("Donated 100 points") != null);
         assertEquals(1420, points());
@@ -228,7 +227,8 @@ public class RewardJobsTest {
 
     @Test
     public void job25_topUpPointsWithGiftCard() throws Exception {
-        open("1001", "about_1526980957401430", null);
+        open("1001", null, null);
+        host.tapMenu("More", "Gift card points");
         await(() -> view(R.id.gift_card_edit_va) != null && text("Type or scan the number") != null);
         ((EditText) view(R.id.gift_card_edit_va)).setText("GC100020003000");
         view(R.id.submit_btn).performClick();

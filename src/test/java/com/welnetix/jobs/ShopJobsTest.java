@@ -2,7 +2,6 @@ package com.welnetix.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ptt.BlueCard.R;
 import com.torbeza.CMSManager;
-import com.torbeza.generateUrl.EcommerceManager;
 import com.welnetix.configuration.LoadConfigActivity;
 import com.welnetix.features.ecommerce.activity.freedelivery.view.ShipAddressFreeDeliveryActivity;
 import com.welnetix.features.ecommerce.activity.seveneleven.view.SevenElevenBranchActivity;
@@ -39,6 +37,7 @@ import com.welnetix.host.AppHost;
 import com.welnetix.host.AppTestRunner;
 import com.welnetix.shoppening_list.SPNListFragment;
 import com.welnetix.structure.navigation.NavigationEvent;
+import com.welnetix.structure.tablayout.TabLayoutFragment;
 import com.welnetix.widget.ptt.BestSpinnerPtt;
 import com.welnetix.widget.ptt.CustomSpinnerView;
 
@@ -105,6 +104,13 @@ public class ShopJobsTest {
 
     private static boolean shows(Activity a, String s) { return text(a.getWindow().getDecorView(), s) != null; }
 
+    /** The list row (a RecyclerView child) showing the text. */
+    private View row(String s) {
+        View row = text(host.current().getWindow().getDecorView(), s);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
     private static boolean dialogShows(String s) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && text(d.getWindow().getDecorView(), s) != null;
@@ -153,11 +159,10 @@ public class ShopJobsTest {
         assertEquals(3, member.getAsJsonObject("cart").getAsJsonObject("lines").get("g1-a").getAsInt());
     }
 
-    /** Hands the finished current activity's result back to the activity that started it, as Android does. */
+    /** The finished activity's result is back with the activity that started it, which is showing again. */
     private void resultTo(Activity child, Activity parent) throws Exception {
         assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        host.runUntil(a -> false, 300);
+        assertTrue(host.runUntil(a -> a == parent, 15000));
     }
 
     private static void clickDialog() { ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn).performClick(); }
@@ -236,17 +241,30 @@ public class ShopJobsTest {
     public void job31_shopByCategoryListsThatCategory() throws Exception {
         open("product_category_1");
         assertTrue(until(a -> shown(a) instanceof ProductCategoryFragment && shows(a, "Home appliances")));
-        View row = text(host.current().getWindow().getDecorView(), "Home appliances");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        row("Home appliances").performClick();
         assertTrue(until(a -> shown(a) instanceof SPNListFragment && shows(a, "Rice cooker")));
         assertTrue(!shows(host.current(), "Car phone holder"));
     }
 
     @Test
     public void job32_shopCheckoutPlacesOrderShownInHistory() throws Exception {
-        get(EcommerceManager.getMyCartChanges(RuntimeEnvironment.getApplication(), "147", "s1-a", 2, false));
-        open("order_summary_1");
+        assertTrue(until(a -> StandIn.requests.stream().anyMatch(r -> r.contains("/notification/badge/"))));
+        host.tapMenu("More", "Shop by category");
+        assertTrue(until(a -> shown(a) instanceof ProductCategoryFragment && shows(a, "Home appliances")));
+        row("Home appliances").performClick();
+        assertTrue(until(a -> shows(a, "Rice cooker")));
+        row("Rice cooker").performClick();
+        assertTrue(until(a -> shown(a) instanceof ProductDetailFragment && shows(a, "4 left in stock")));
+        ((CustomSpinnerView) shown(host.current()).getView().findViewById(R.id.choose_number_spinner)).setSelection(1);
+        host.runUntil(a -> false, 300);
+        shown(host.current()).getView().findViewById(R.id.add_to_cart_btn).performClick();
+        assertTrue(until(a -> dialogShows(a.getString(R.string.premium_add_to_cart_success))));
+        clickDialog();
+        while (!(shown(host.current()) instanceof TabLayoutFragment)) {
+            host.current().onBackPressed();
+            host.runUntil(a -> false, 300);
+        }
+        host.tapMenu("More", "Order summary");
         assertTrue(until(a -> shown(a) instanceof OrderSummaryFragment && shows(a, "Rice cooker")));
         shown(host.current()).getView().findViewById(R.id.confirm_bt).performClick();
         assertTrue(until(a -> shown(a) instanceof ProductTermsPolicyFragment && StandIn.requests.stream().anyMatch(r -> r.contains("/checkout/policy/"))));
@@ -256,9 +274,7 @@ public class ShopJobsTest {
         assertEquals("2", StandIn.data().find("items", "id", "s1").getAsJsonArray("atom").get(0).getAsJsonObject().get("total_product").getAsString());
         open("order_history_1");
         assertTrue(until(a -> shown(a) instanceof OrderHistoryFragment && shows(a, "SO5001")));
-        View row = text(host.current().getWindow().getDecorView(), "SO5001");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        row("SO5001").performClick();
         assertTrue(until(a -> shown(a) instanceof OrderCompleteFragment && shows(a, "SO5001") && shows(a, "unpaid")));
     }
 

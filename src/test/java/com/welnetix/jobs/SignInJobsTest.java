@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,21 +25,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ptt.BlueCard.R;
 import com.torbeza.CMSManager;
+import com.torbeza.pdpa.GetRedirectUrlResponse;
 import com.welnetix.configuration.LoadConfigActivity;
 import com.welnetix.features.login.LoginModuleFragment;
 import com.welnetix.features.login.ptt.ThankYouActivity;
 import com.welnetix.features.login.ptt.address.view.AddressActivity;
+import com.welnetix.features.login.ptt.consent.ConsentWebView;
 import com.welnetix.features.login.ptt.idcardandpassport.view.IDCardNumberActivity;
 import com.welnetix.features.login.ptt.otpreuest.view.FillPhoneNumberActivity;
 import com.welnetix.features.login.ptt.pleaselogin.view.PleaseLoginActivity;
 import com.welnetix.features.login.ptt.pttbluecard.view.PTTBlueCardActivity;
+import com.welnetix.features.login.ptt.referral.view.ReferralCodeActivity;
 import com.welnetix.features.login.ptt.search.SearchActivity;
 import com.welnetix.features.login.ptt.setpassword.view.SetPasswordActivity;
 import com.welnetix.features.login.ptt.verifyotp.view.EnterOtpCodeActivity;
 import com.welnetix.features.login.pttmodules.information.view.InformationNationalActivity;
 import com.welnetix.features.login.pttmodules.main.view.MainLoginActivity;
 import com.welnetix.host.AppHost;
+import com.welnetix.manager.RetrofitManager;
+import com.welnetix.pttdao.PttRegister;
+import com.welnetix.pttdao.register.SignupInfoDetail;
+import com.welnetix.pttservice.PDPAService;
 import com.welnetix.host.AppTestRunner;
+import com.welnetix.host.FacebookLogin;
 import com.welnetix.structure.navigation.NavigationEvent;
 import com.welnetix.structure.tablayout.TabMainActivity;
 
@@ -43,8 +55,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.function.Predicate;
 
 import standin.server.Data;
@@ -56,6 +73,7 @@ public class SignInJobsTest {
     private final AppHost host = new AppHost();
 
     @Before public void up() throws Exception {
+        AppHost.freshEventBus();
         StandIn.start();
         host.launch();
         assertTrue(host.runUntil(a -> a instanceof MainLoginActivity, 30000));
@@ -73,6 +91,17 @@ public class SignInJobsTest {
 
     private void type(int id, String text) { ((TextView) host.current().findViewById(id)).setText(text); }
 
+    private static boolean shows(Activity a, String s) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, s, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+
+    /** A card number as the thank-you screen shows it, in groups of four. */
+    private static String cardText(String card) { return card.substring(0, 4) + " " + card.substring(4, 8) + " " + card.substring(8, 12) + " " + card.substring(12); }
+
     /** The text of the one-button dialog showing, after tapping its button. */
     private String dialog(Predicate<Activity> then) throws Exception {
         assertTrue(host.runUntil(a -> dialogView(a) != null, 15000));
@@ -86,6 +115,12 @@ public class SignInJobsTest {
     private static View dialogView(Activity a) {
         Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("DialogPttActivity");
         return f == null ? null : f.getView();
+    }
+
+    /** The text of the two-button dialog showing, or null. */
+    private static String twinDialog(Activity a) {
+        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("DialogTwinPttActivity");
+        return f == null || f.getView() == null ? null : ((TextView) f.getView().findViewById(R.id.dialog_text_view)).getText().toString();
     }
 
     private static String lastOtp() { return Data.s(StandIn.data().list("sms").get(StandIn.data().list("sms").size() - 1).getAsJsonObject(), "otp"); }
@@ -123,6 +158,8 @@ public class SignInJobsTest {
         type(R.id.birthday_month_et, "06");
         type(R.id.birthday_year_et, "1999");
         type(R.id.email_et, "manee@example.com");
+        type(R.id.invite_code_pin_et, "MAL03");
+        assertTrue(host.runUntil(a -> ((ImageView) a.findViewById(R.id.status_invite_code)).getDrawable() != null, 15000));
         return tap(R.id.button_next_fill, a -> a instanceof AddressActivity);
     }
 
@@ -132,7 +169,7 @@ public class SignInJobsTest {
         RecyclerView list = search.findViewById(R.id.search_result_display);
         assertTrue(host.runUntil(a -> list.findViewHolderForAdapterPosition(0) != null, 15000));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(form).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(host.runUntil(a -> a == form, 15000));
     }
 
     /** The address form filled from the server's province, district and sub-district lists, then the terms. */
@@ -153,11 +190,24 @@ public class SignInJobsTest {
 
     private String session() { return CMSManager.getInstance().getSessionCode(host.current()); }
 
+    /** A field of a server-defined form, by its tag (type_required_uid). */
+    private static TextView field(Activity a, String tag) { return a.getWindow().getDecorView().findViewWithTag(tag); }
+
     @Test public void job1_entryChoicesOfferLoginAndRegisterOrEnterAsGuest() throws Exception {
         assertEquals(host.current().getString(R.string.first_login_login_btn), ((TextView) host.current().findViewById(R.id.ptt_login_btn)).getText().toString());
         assertEquals(host.current().getString(R.string.first_login_register_btn), ((TextView) host.current().findViewById(R.id.ptt_register_btn)).getText().toString());
         tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity);
         assertFalse(CMSManager.getInstance().isLogin(host.current()));
+    }
+
+    @Test public void job1_facebookLoginOpensMainForLinkedMemberElseSaysNoAccountIsLinked() throws Exception {
+        FacebookLogin.userId = "100000000000777";
+        host.current().findViewById(R.id.ptt_facebook_btn).performClick();
+        assertTrue(host.runUntil(a -> twinDialog(a) != null, 15000));
+        assertEquals("No account is linked to this Facebook account.", twinDialog(host.current()));
+        FacebookLogin.userId = Data.s(member("1001"), "facebook_id");
+        tap(R.id.ptt_facebook_btn, a -> a instanceof TabMainActivity);
+        assertEquals("1001", StandIn.data().sessions.get(session()));
     }
 
     @Test public void job2_loginWithPhoneAndPasswordOpensDashboardWithSession() throws Exception {
@@ -167,6 +217,8 @@ public class SignInJobsTest {
         tap(R.id.next_btn, a -> a instanceof TabMainActivity);
         assertEquals("1001", StandIn.data().sessions.get(session()));
         assertTrue(StandIn.requests.stream().anyMatch(r -> r.startsWith("POST /member/login/")));
+        host.tapMenu("More", "Rewards"); // the login screens, gone from the task, no longer answer the menu
+        assertTrue(host.runUntil(a -> shows(a, "Car wash voucher"), 15000));
     }
 
     @Test public void job3_registerExistingCardChecksIdCardAndCardNumber() throws Exception {
@@ -184,6 +236,11 @@ public class SignInJobsTest {
 
     @Test public void job5_addressPickedFromServerListsAndValidated() throws Exception {
         Activity form = applyUpToAddress();
+        assertEquals(form.getString(R.string.fill_address_province_title), text(form, R.id.province_title));
+        assertFalse(form.findViewById(R.id.new_house_no_et).isShown());
+        ((CompoundButton) form.findViewById(R.id.new_address_radio)).setChecked(true);
+        assertTrue(form.findViewById(R.id.new_house_no_et).isShown());
+        ((CompoundButton) form.findViewById(R.id.same_address_radio)).setChecked(true);
         fillAddress(form);
         assertEquals("Bangkok", ((TextView) form.findViewById(R.id.province_spinner_ptt)).getText().toString());
         assertEquals("10200", ((TextView) form.findViewById(R.id.zip_code_et)).getText().toString());
@@ -209,9 +266,8 @@ public class SignInJobsTest {
         JsonObject m = StandIn.data().find("members", "national_id", "1100700000010");
         assertEquals("0899990000", Data.s(m, "phone"));
         assertEquals("10200", Data.s(m, "ContactAddressPostalCode"));
-        String card = Data.s(m, "card_no");
-        assertTrue(host.runUntil(a -> ((TextView) a.findViewById(R.id.blue_card_tv)).getText().toString()
-                .equals(card.substring(0, 4) + " " + card.substring(4, 8) + " " + card.substring(8, 12) + " " + card.substring(12)), 15000));
+        assertEquals("MAL03", Data.s(m, "invitor_code"));
+        assertTrue(host.runUntil(a -> text(a, R.id.blue_card_tv).equals(cardText(Data.s(m, "card_no"))), 15000));
         assertEquals(Data.s(m, "id"), StandIn.data().sessions.get(session()));
     }
 
@@ -230,6 +286,37 @@ public class SignInJobsTest {
         assertEquals("newpass77", Data.s(member("1001"), "password"));
     }
 
+    @Test public void job9_referralCodeSignsUpWithANewCardAndUnknownCodeIsRefused() throws Exception {
+        SignupInfoDetail info = PttRegister.getInstance().getSignUpUserInformation();
+        info.setPhoneNumber("0877776666");
+        info.setNameEng("KITTI");
+        info.setSurnameEng("JAIDEE");
+        host.start(new Intent(host.current(), ReferralCodeActivity.class));
+        type(R.id.referral_code_et, "ZZZ99");
+        host.current().findViewById(R.id.confirm_btn).performClick();
+        assertTrue(host.runUntil(a -> "Invite code not found".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        type(R.id.referral_code_et, "MAL03");
+        tap(R.id.confirm_btn, a -> a instanceof ThankYouActivity);
+        JsonObject m = StandIn.data().find("members", "phone", "0877776666");
+        assertEquals("MAL03", Data.s(m, "invitor_code"));
+        assertEquals(cardText(Data.s(m, "card_no")), text(host.current(), R.id.blue_card_tv));
+        assertEquals(Data.s(m, "id"), StandIn.data().sessions.get(session()));
+    }
+
+    @Test public void job9_consentPageFollowedToTheRedirectUrlGivesResult800() throws Exception {
+        GetRedirectUrlResponse page = RetrofitManager.getInstance().getRetrofit().create(PDPAService.class).getRedirectUrl(host.current().getString(R.string.server_api_key),
+                StandIn.URL + host.current().getString(R.string.url_redirect_url), "1100700000001").execute().body();
+        Activity consent = host.start(new Intent(host.current(), ConsentWebView.class).putExtra("url", page.results.redirect_url));
+        WebView web = consent.findViewById(R.id.webview);
+        assertEquals(page.results.redirect_url, shadowOf(web).getLastLoadedUrl());
+        String html;
+        try (InputStream in = new URL(page.results.redirect_url).openStream()) { html = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, html.replaceAll("(?s).*href=\"([^\"]+)\".*", "$1"));
+        assertTrue(host.runUntil(a -> consent.isFinishing(), 15000));
+        assertEquals(800, shadowOf(consent).getResultCode());
+        assertEquals("0", shadowOf(consent).getResultIntent().getStringExtra("error_code"));
+    }
+
     @Test public void job10_cmsEmailLoginFromTheLoginPage() throws Exception {
         ((TabMainActivity) tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity)).onEvent(new NavigationEvent("login_1"));
         assertTrue(host.runUntil(a -> login(a) != null, 15000));
@@ -240,6 +327,30 @@ public class SignInJobsTest {
         assertTrue(host.runUntil(a -> CMSManager.getInstance().isLogin(a), 15000));
         assertEquals("1002", StandIn.data().sessions.get(session()));
         assertTrue(ShadowToast.showedToast(host.current().getString(R.string.login_success)));
+    }
+
+    @Test public void job10_cmsSignUpFormStoresANewMemberAndRefusesAnEmailInUse() throws Exception {
+        ((TabMainActivity) tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity)).onEvent(new NavigationEvent("login_1"));
+        assertTrue(host.runUntil(a -> login(a) != null, 15000));
+        LoginModuleFragment page = (LoginModuleFragment) ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(host.runUntil(a -> page.getSign_feed() != null, 15000));
+        page.getView().findViewById(R.id.sign_button).performClick();
+        assertTrue(host.runUntil(a -> field(a, "email_1_email") != null, 15000));
+        field(host.current(), "text_1_first_name").setText("Kanya");
+        field(host.current(), "text_1_last_name").setText("Srisuk");
+        field(host.current(), "email_1_email").setText("suda@example.com");
+        field(host.current(), "password_1_password").setText("kanya123");
+        host.current().findViewById(R.id.form_custom_submit_btn).performClick();
+        assertTrue(host.runUntil(a -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog), 15000));
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("This e-mail address is already in use.", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        refused.dismiss();
+        field(host.current(), "email_1_email").setText("kanya@example.com");
+        host.current().findViewById(R.id.form_custom_submit_btn).performClick();
+        assertTrue(host.runUntil(a -> CMSManager.getInstance().isLogin(a), 15000));
+        JsonObject m = StandIn.data().find("members", "email", "kanya@example.com");
+        assertEquals("kanya123", Data.s(m, "password"));
+        assertEquals(Data.s(m, "id"), StandIn.data().sessions.get(session()));
     }
 
     @Test public void job11_signupConfirmLinkLogsTheMemberIn() throws Exception {
@@ -297,5 +408,14 @@ public class SignInJobsTest {
         type(R.id.national_et, "1100700000003");
         host.current().findViewById(R.id.button_next_fill).performClick();
         assertEquals("You already have a card. Please register your card.", dialog(a -> a instanceof IDCardNumberActivity));
+    }
+
+    @Test public void informationFormNamesItsFieldsAndRefusesAnUnknownInviteCode() throws Exception {
+        Activity form = tap(R.id.ptt_apply_btn, a -> a instanceof InformationNationalActivity);
+        assertEquals(form.getString(R.string.fill_information_name_thai_title), text(form, R.id.name_thai_title));
+        assertEquals(form.getString(R.string.fill_information_gender_female), text(form, R.id.gender_female_radio));
+        type(R.id.invite_code_pin_et, "ZZZ99");
+        assertEquals("Invite code not found", dialog(a -> true));
+        assertEquals("", text(form, R.id.invite_code_pin_et));
     }
 }

@@ -32,6 +32,7 @@ public class S3UploadManager {
 
         // Initialize Amazon S3
         s3Client.setRegion(Region.getRegion(Regions.AP_SOUTHEAST_1));
+        s3Client.setEndpoint(ContexterManager.getInstance().getApplicationContext().getString(R.string.s3_endpoint));
         if (transferUtility == null) {
             transferUtility = new TransferUtility ( s3Client, ContexterManager.getInstance().getApplicationContext() );
         }

@@ -180,18 +180,17 @@ public class RenewUpdateInfoPresenterImpl {
      */
     public void callSubmitUpdateInfoService(String dataJson, String renewType) {
         renewUpdateInfoView.showProgressBar();
-        Call<BaseResultModelRenewUpdate<?>> call = service.updateDataRenew(
+        Call<BaseResultModelRenewUpdate<Object>> call = service.updateDataRenew(
                 CMSManager.getInstance().getKeyAPI(ContexterManager.getInstance().getApplicationContext()),
                 CMSManager.getInstance().getSessionCode(ContexterManager.getInstance().getApplicationContext()),
                 renewType,
                 "",
                 dataJson);
 
-        // The body's result type is a wildcard, so only the error code and message are read from
-        // the reply.
-        call.enqueue(new Callback<BaseResultModelRenewUpdate<?>>() {
+        // Only the error code and message are read from the reply.
+        call.enqueue(new Callback<BaseResultModelRenewUpdate<Object>>() {
             @Override
-            public void onResponse(Call<BaseResultModelRenewUpdate<?>> call, Response<BaseResultModelRenewUpdate<?>> response) {
+            public void onResponse(Call<BaseResultModelRenewUpdate<Object>> call, Response<BaseResultModelRenewUpdate<Object>> response) {
                 renewUpdateInfoView.dismissProgressBar();
                 if (response.isSuccessful()) {
                     if (response.body().getErrorCode() == 0) {
@@ -215,7 +214,7 @@ public class RenewUpdateInfoPresenterImpl {
             }
 
             @Override
-            public void onFailure(Call<BaseResultModelRenewUpdate<?>> call, Throwable t) {
+            public void onFailure(Call<BaseResultModelRenewUpdate<Object>> call, Throwable t) {
                 // The progress bar is dismissed on transport failure as well, matching the show
                 // call at the start of the method.
                 renewUpdateInfoView.dismissProgressBar();

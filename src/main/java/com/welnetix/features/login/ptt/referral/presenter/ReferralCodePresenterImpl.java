@@ -13,6 +13,7 @@ import com.welnetix.manager.RetrofitManager;
 import com.welnetix.pttdao.referral.BaseReferralCodeResultsModel;
 import com.welnetix.pttdao.referral.ReferralCodeResults;
 import com.welnetix.pttdao.signup.BaseResultsSignUpModel;
+import com.welnetix.pttdao.signup.SignUpResults;
 import com.welnetix.pttservice.ReferralCodeService;
 import com.torbeza.CMSManager;
 
@@ -73,9 +74,9 @@ public class ReferralCodePresenterImpl {
      * app id; the outcomes are handled the same way as for the referral call.
      */
     public void callSignupService(String jsonString) {
-        service.signup(CMSManager.getInstance().getKeyAPI(ContexterManager.getInstance().getApplicationContext()), jsonString, "YOUR_SIGNUP_APP_ID").enqueue(new Callback<BaseResultsSignUpModel<?>>() {
+        service.signup(CMSManager.getInstance().getKeyAPI(ContexterManager.getInstance().getApplicationContext()), jsonString, "YOUR_SIGNUP_APP_ID").enqueue(new Callback<BaseResultsSignUpModel<SignUpResults>>() {
             @Override
-            public void onResponse(Call<BaseResultsSignUpModel<?>> call, Response<BaseResultsSignUpModel<?>> response) {
+            public void onResponse(Call<BaseResultsSignUpModel<SignUpResults>> call, Response<BaseResultsSignUpModel<SignUpResults>> response) {
                 if (response.isSuccessful()) {
                     if (response.body().getErrorCode() == 0) {
                         referralCodeView.onSignUpSuccess(response.body().getSignUpResults());
@@ -88,7 +89,7 @@ public class ReferralCodePresenterImpl {
             }
 
             @Override
-            public void onFailure(Call<BaseResultsSignUpModel<?>> call, Throwable t) {
+            public void onFailure(Call<BaseResultsSignUpModel<SignUpResults>> call, Throwable t) {
                 referralCodeView.onCallServiceFail(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.server_error_message));
             }
         });

@@ -7,6 +7,7 @@
 package com.welnetix.features.nearby.custom.nearbytab.map;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,8 @@ public class NearbyMapFragment extends NearbyGoogleLocationModule implements OnM
 
     @Override
     public void callNearbyFeed() {
+        // As in the base class: nothing is sent before the first location update.
+        if (TextUtils.isEmpty(Longtitude) && TextUtils.isEmpty(Latitude)) return;
         String url = ListManager.getListUrl(getContext(), specificApplayoutId, Latitude, Longtitude, UrlOptionPathHelper.customNearbyOptions);
         NetworkHelper.startLoadFeedSPN(getContext(), new StoreListURLCallback(), url, true, NearbyMapFragment.class, 0, "none");
     }
