@@ -11,6 +11,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ptt.BlueCard.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -80,9 +88,11 @@ public final class AppHost {
     /** Starts the activity over the top one, which is paused before and stopped after, as Android does. */
     @SuppressWarnings("unchecked")
     private Activity start(Intent intent, int requestCode) throws Exception {
-        if (intent.getComponent().getClassName().equals(FacebookLogin.SCREEN)) { // Facebook's login screen: the host answers it
+        if (intent.getComponent().getClassName().equals(FacebookLogin.SCREEN)) { // Facebook's login screen (translucent): the host answers it
+            ActivityController<? extends Activity> top = task.get(task.size() - 1).controller;
+            top.pause();
             shadowOf(current).receiveResult(intent, Activity.RESULT_OK, FacebookLogin.answer(intent));
-            return current;
+            return top.resume().get();
         }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Screen below = task.isEmpty() ? null : task.get(task.size() - 1);
@@ -165,26 +175,26 @@ public final class AppHost {
 
     /** Taps the tab bar's tab titled tab and, when row is given, that row of the tab's menu list, scrolled to it. */
     public void tapMenu(String tab, String row) throws Exception {
-        com.google.android.material.tabs.TabLayout tabs = current.findViewById(com.ptt.BlueCard.R.id.tabLayout);
+        TabLayout tabs = current.findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.getTabCount(); i++) if (titled(tabs.getTabAt(i).getCustomView(), tab) != null) tabs.getTabAt(i).select();
         if (row == null) return;
-        androidx.recyclerview.widget.RecyclerView[] list = {null};
+        RecyclerView[] list = {null};
         runUntil(a -> (list[0] = a.getWindow().getDecorView().findViewWithTag("menu_page_style_list")) != null && list[0].getAdapter() != null, 15000);
         for (int i = 0; titled(list[0], row) == null && i < list[0].getAdapter().getItemCount(); i++) {
             list[0].scrollToPosition(i);
             runUntil(a -> false, 50);
         }
-        android.view.View v = titled(list[0], row);
-        while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+        View v = titled(list[0], row);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
     }
 
     /** The shown text view under v whose text is s, or null. */
-    private static android.view.View titled(android.view.View v, String s) {
-        if (v == null || v.getVisibility() != android.view.View.VISIBLE) return null;
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(s)) return v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View f = titled(((android.view.ViewGroup) v).getChildAt(i), s);
+    private static View titled(View v, String s) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = titled(((ViewGroup) v).getChildAt(i), s);
             if (f != null) return f;
         }
         return null;

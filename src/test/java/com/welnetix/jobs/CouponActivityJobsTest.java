@@ -318,4 +318,14 @@ public class CouponActivityJobsTest {
         click(host.current().findViewById(com.ptt.BlueCard.R.id.form_custom_submit_btn));
         await(() -> StandIn.data().list("forms_received").toString().matches(".*\"applayout_id\":\"144\".*\"service\":\"Engine care\".*"));
     }
+
+    @Test
+    public void shippingFormFromTheMoreMenuIsSentToTheServer() throws Exception {
+        host.tapMenu("More", "Shipping");
+        await(() -> host.current().getWindow().getDecorView().findViewWithTag("textarea_1_address") != null);
+        ((TextView) host.current().getWindow().getDecorView().findViewWithTag("text_1_name")).setText("Somchai");
+        ((TextView) host.current().getWindow().getDecorView().findViewWithTag("textarea_1_address")).setText("9 Sukhumvit Rd, Bangkok");
+        click(host.current().findViewById(com.ptt.BlueCard.R.id.form_custom_submit_btn));
+        await(() -> StandIn.data().list("forms_received").toString().contains("9 Sukhumvit Rd, Bangkok"));
+    }
 }
