@@ -187,10 +187,12 @@ final class ContentHandler {
 
     /**
      * For /applayout/list/ with a location: the stores listed under the applayout, nearest first (distance in metres),
-     * with the privilege items and brands they name.
+     * with the privilege items and brands they name; with the location empty (no fix yet), the same in their own
+     * order and without distances.
      */
     static Object stores(StandIn.Req r) {
-        double lat = Double.parseDouble(r.p("latitude")), lng = Double.parseDouble(r.p("longitude"));
+        boolean located = !r.p("latitude").isEmpty();
+        double lat = located ? Double.parseDouble(r.p("latitude")) : 0, lng = located ? Double.parseDouble(r.p("longitude")) : 0;
         JsonObject member = MemberHandler.member(r), privileges = new JsonObject(), brands = new JsonObject();
         List<JsonObject> stores = new ArrayList<>();
         synchronized (StandIn.data()) {
@@ -199,13 +201,13 @@ final class ContentHandler {
                 if (!HomeHandler.has(s, "nearby", r.p("applayout_id"))) continue;
                 JsonObject o = ListHandler.item(s, member);
                 o.getAsJsonObject("brand_image").add("256", Data.image(Data.s(s, "brand_image")));
-                o.addProperty("distance", metres(s, lat, lng));
+                if (located) o.addProperty("distance", metres(s, lat, lng));
                 stores.add(o);
                 linked(s, "privilege_list", privileges, member);
                 linked(s, "brand_list", brands, member);
             }
         }
-        stores.sort(Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+        if (located) stores.sort(Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
         JsonArray list = new JsonArray();
         stores.forEach(list::add);
         JsonObject res = new JsonObject();

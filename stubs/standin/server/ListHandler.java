@@ -18,7 +18,7 @@ final class ListHandler {
 
     /** {"results":{"shoppening_list":[...]}}: the applayout's items, filtered by categories, keywords and parent. */
     static Object list(StandIn.Req r) {
-        if (!r.p("latitude").isEmpty()) return ContentHandler.stores(r);
+        if (r.params.containsKey("latitude")) return ContentHandler.stores(r); // the nearby feed, also before a location fix
         JsonObject member = MemberHandler.member(r);
         List<String> cats = Arrays.asList(r.p("categories").split(","));
         String words = r.p("keywords").toLowerCase(), parent = r.p("filter_parent_list");

@@ -229,7 +229,8 @@ final class RewardHandler {
             for (JsonElement e : hist(m)) {
                 JsonObject h = e.getAsJsonObject(), o = new JsonObject();
                 int p = h.get("point").getAsInt();
-                for (String f : new String[]{"name", "brand_name", "item_id", "code"}) o.addProperty(f, Data.s(h, f));
+                for (String f : new String[]{"name", "brand_name", "item_id", "code", "order_id", "send_to", "status", "tracking_no", "branch"})
+                    o.addProperty(f, Data.s(h, f));
                 o.addProperty("type", Data.s(h, "type").isEmpty() ? "3" : Data.s(h, "type"));
                 o.addProperty("desc", Data.s(h, "description"));
                 o.addProperty("date", Data.s(h, "date").length() == 16 ? Data.s(h, "date") + ":00" : Data.s(h, "date"));

@@ -174,7 +174,8 @@ final class ShopHandler {
         return null;
     }
 
-    /** Pays the cart with points: one order per delivery type, stock lowered, points deducted, cart emptied. */
+    /** Pays the cart with points: one order per delivery type, each with its history row, stock lowered, points deducted,
+     *  cart emptied. */
     static Object checkout(StandIn.Req r) {
         JsonObject m = MemberHandler.member(r);
         if (m == null) return MemberHandler.requireLogin();
@@ -195,7 +196,6 @@ final class ShopHandler {
             JsonObject result = s.deepCopy();
             String[][] kinds = {{"deliver", "deliver_list", "deliver_total_point", "deliver_address", "total_order_deliver"},
                     {"twentyfour_shopping", "twentyfour_shopping_list", "twentyfour_shopping_total_point", "twentyfour_shopping_profile", "total_order_twentyfour_shopping"}};
-            StringBuilder nos = new StringBuilder();
             for (int k = 0; k < 2; k++) {
                 if (s.getAsJsonArray(kinds[k][1]).size() == 0) continue;
                 JsonObject o = new JsonObject();
@@ -207,16 +207,22 @@ final class ShopHandler {
                 if (k == 1) o.add("twentyfour_shopping_id", s.get("twentyfour_shopping_id"));
                 orders.add(o);
                 result.addProperty(kinds[k][0] + "_purchase_order_no", Data.s(o, "id"));
-                nos.append(nos.length() > 0 ? ", " : "").append(Data.s(o, "id"));
+                // The order's history row (type "2", MyRewardFragment): picked up at its branch, or delivered and
+                // processing (status "1", no tracking number yet).
+                JsonObject h = new JsonObject();
+                h.addProperty("action", "redeem");
+                h.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                h.addProperty("point", -num(s, kinds[k][2]));
+                h.addProperty("name", "Premium gifts");
+                h.addProperty("description", "Order " + Data.s(o, "id"));
+                h.addProperty("type", "2");
+                h.addProperty("order_id", Data.s(o, "id"));
+                h.addProperty("send_to", k == 1 ? "1" : "2");
+                h.addProperty("status", "1");
+                h.addProperty("tracking_no", "");
+                h.addProperty("branch", k == 1 ? Data.s(store(Data.s(cart.getAsJsonObject("pickup"), "seven_store")), "store_name") : "");
+                RewardHandler.hist(m).add(h);
             }
-            JsonObject h = new JsonObject();
-            h.addProperty("action", "redeem");
-            h.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            h.addProperty("point", -total);
-            h.addProperty("name", "Premium gifts");
-            h.addProperty("description", "Order " + nos);
-            if (!m.has("history")) m.add("history", new JsonArray());
-            m.getAsJsonArray("history").add(h);
             cart.add("lines", new JsonObject());
             return StandIn.ok(result);
         }

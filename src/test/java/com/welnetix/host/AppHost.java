@@ -173,11 +173,12 @@ public final class AppHost {
         }
     }
 
-    /** Taps the tab bar's tab titled tab and, when row is given, that row of the tab's menu list, scrolled to it. */
-    public void tapMenu(String tab, String row) throws Exception {
+    /** Taps the tab bar's tab titled tab and, when row is given, that row of the tab's menu list, scrolled to it;
+     *  false when the list has no such row. */
+    public boolean tapMenu(String tab, String row) throws Exception {
         TabLayout tabs = current.findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.getTabCount(); i++) if (titled(tabs.getTabAt(i).getCustomView(), tab) != null) tabs.getTabAt(i).select();
-        if (row == null) return;
+        if (row == null) return true;
         RecyclerView[] list = {null};
         runUntil(a -> (list[0] = a.getWindow().getDecorView().findViewWithTag("menu_page_style_list")) != null && list[0].getAdapter() != null, 15000);
         for (int i = 0; titled(list[0], row) == null && i < list[0].getAdapter().getItemCount(); i++) {
@@ -185,8 +186,10 @@ public final class AppHost {
             runUntil(a -> false, 50);
         }
         View v = titled(list[0], row);
+        if (v == null) return false;
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
+        return true;
     }
 
     /** The shown text view under v whose text is s, or null. */

@@ -23,6 +23,7 @@ import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
@@ -32,8 +33,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Robolectric runner for tests that start the app's own Application. It adds what a device gives
  * and Robolectric lacks: an "AndroidKeyStore" provider (an in-memory key store whose RSA key pairs
- * are made by the JDK), which SecureManager uses at start, a Toast that takes a null text, and URLs
- * percent-encoded as Android's HTTP stack sends them.
+ * are made by the JDK), which SecureManager uses at start, a Toast that takes a null text, a MediaStore that
+ * decodes the picked picture, and URLs percent-encoded as Android's HTTP stack sends them. Robolectric's own
+ * extra shadows (a test's @Config) are kept.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     static {
@@ -76,7 +78,11 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-        return new Class<?>[]{NullTextToast.class};
+        Class<?>[] shadows = super.getExtraShadows(method);
+        Class<?>[] all = Arrays.copyOf(shadows, shadows.length + 2);
+        all[shadows.length] = NullTextToast.class;
+        all[shadows.length + 1] = StreamImageMedia.class;
+        return all;
     }
 
     static final Map<String, KeyPair> KEYS = new ConcurrentHashMap<>();

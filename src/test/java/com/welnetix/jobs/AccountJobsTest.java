@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
@@ -74,6 +75,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -305,6 +307,7 @@ public class AccountJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // bitmaps hold the picked picture's pixels
     public void profilePhotoUploadsAndShowsOnAccountPage() throws Exception {
         SettingFragment account = accountTab();
         ((RecyclerView) account.getView().findViewById(R.id.edit_profile_recycler)).getChildAt(0).findViewById(R.id.edit_layout).performClick();
@@ -327,7 +330,11 @@ public class AccountJobsTest {
         String url = Data.s(member, "image_url");
         assertTrue(url, url.startsWith(StandIn.URL + "/s3/profile/"));
         try (InputStream stored = new URL(url).openStream()) {
-            assertTrue(Arrays.equals(Files.readAllBytes(new File(screen.getExternalCacheDir(), "upload.jpg").toPath()), stored.readAllBytes()));
+            byte[] bytes = stored.readAllBytes();
+            assertTrue(Arrays.equals(Files.readAllBytes(new File(screen.getExternalCacheDir(), "upload.jpg").toPath()), bytes));
+            Bitmap uploaded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            int colour = uploaded.getPixel(uploaded.getWidth() / 2, uploaded.getHeight() / 2); // the picked red, as JPEG keeps it
+            assertTrue(Integer.toHexString(colour), Color.red(colour) > 220 && Color.green(colour) < 40 && Color.blue(colour) < 40);
         }
         screen.finish();
         until(() -> host.current() == main && StandIn.requests.contains("GET " + url.substring(StandIn.URL.length()))

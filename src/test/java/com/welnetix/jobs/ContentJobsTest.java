@@ -208,6 +208,20 @@ public class ContentJobsTest {
     }
 
     @Test
+    public void job57NearbyPrivilegesRefreshedBeforeALocationFix() throws Exception {
+        TabLayout tabs = host.current().findViewById(R.id.tabLayout);
+        tabs.getTabAt(3).select();
+        assertTrue(host.runUntil(a -> fragments(NearbyCustomTabFragment.class).size() == 2, 10000));
+        for (NearbyCustomTabFragment t : fragments(NearbyCustomTabFragment.class))
+            if ("118".equals(t.getArguments().getString("applayout_id"))) t.getView().findViewById(R.id.nearby_list_tv).performClick();
+        host.runUntil(a -> false, 300);
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(3).select(); // page 3 refreshes the nearby tabs, before any location fix
+        assertTrue(host.runUntil(a -> shows("Bakery 20% off"), 10000));
+        assertTrue(served("/applayout/list/", "latitude=&longitude=&applayout_id=118"));
+    }
+
+    @Test
     public void job57NearbyMapPinOpensItsSheetAndBrand() throws Exception {
         assertTrue(host.runUntil(a -> fragments(NearbyMapFragment.class).size() > 0, 10000));
         NearbyMapFragment map = fragments(NearbyMapFragment.class).get(0);

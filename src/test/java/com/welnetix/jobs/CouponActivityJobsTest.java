@@ -38,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -194,6 +193,7 @@ public class CouponActivityJobsTest {
         open("my_coupon_list_1", null);
         tap("Sweet Bakery");
         await(() -> fragment(MyCouponDetailFragment.class) != null && code.equals(((TextView) fragment(MyCouponDetailFragment.class).getView().findViewById(com.ptt.BlueCard.R.id.img_code)).getText().toString()));
+        for (String choice : new String[]{"QR code", "Barcode", "Code"}) assertTrue(choice, text(choice) instanceof android.widget.RadioButton);
     }
 
     @Test
@@ -264,11 +264,14 @@ public class CouponActivityJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2400dp")
     public void offersListShowsTheMembersNewOffers() throws Exception {
         host.tapMenu("Rewards", null);
-        await(() -> fragment(OfferListFragment.class) != null
-                && find(fragment(OfferListFragment.class).getView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Cafe Blue")) != null);
+        await(() -> {
+            View list = fragment(OfferListFragment.class) == null ? null : fragment(OfferListFragment.class).getView().findViewById(com.ptt.BlueCard.R.id.recycler_view);
+            // on the default screen the list under the hub's tabs has room and lays out the offer's row
+            return list != null && list.getHeight() > 0 && ((ViewGroup) list).getChildCount() > 0
+                    && find(((ViewGroup) list).getChildAt(0), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Cafe Blue")) != null;
+        });
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ptt.BlueCard.R;
 import com.torbeza.CMSManager;
@@ -293,18 +292,16 @@ public class ShopJobsTest {
         assertEquals(2, member.getAsJsonObject("cart").getAsJsonObject("lines").get("g2-a").getAsInt());
     }
 
-    /** The tree has no way into this screen (nothing opens it), so the test places it in its activity as a caller would. */
     @Test
     public void job30_giftOrderDetailShowsPastOrder() throws Exception {
         get("/cart/add-to-cart/?code=" + code + "&item_id=g2-a&num=1&is_add_to_cart=1");
         get("/cart/24shopping/?code=" + code + "&firstname=Somchai&lastname=Jaidee&phone_no=0812345678&store_display=Bangna&seven_store=01234");
         get("/cart/checkout/?code=" + code);
-        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), EditProfilePttActivity.class));
-        Fragment f = new BlueGiftPointHistoryFragment();
-        Bundle args = new Bundle();
-        args.putString("orderhistoryid", "PG10001");
-        f.setArguments(args);
-        ((FragmentActivity) a).getSupportFragmentManager().beginTransaction().replace(R.id.container, f).commitNow();
-        assertTrue(until(x -> shows(a, "Umbrella") && shows(a, "PG10001") && shows(a, "Bangna")));
+        ((TabLayout) host.current().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue(until(a -> shows(a, "7000 0000 0000 0001")));
+        ((RecyclerView) host.current().findViewById(R.id.edit_profile_recycler)).getChildAt(1).findViewById(R.id.edit_layout).performClick();
+        assertTrue(until(a -> a instanceof EditProfilePttActivity && shows(a, "7-Eleven Bangna")));
+        row("7-Eleven Bangna").performClick();
+        assertTrue(until(a -> shown(a) instanceof BlueGiftPointHistoryFragment && shows(a, "Umbrella") && shows(a, "PG10001") && shows(a, "Bangna")));
     }
 }

@@ -330,7 +330,9 @@ public class SignInJobsTest {
     }
 
     @Test public void job10_cmsSignUpFormStoresANewMemberAndRefusesAnEmailInUse() throws Exception {
-        ((TabMainActivity) tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity)).onEvent(new NavigationEvent("login_1"));
+        tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity);
+        assertFalse(host.tapMenu("More", "Sign up")); // the form is loaded by the login page, which hands it on
+        assertTrue(host.tapMenu("More", "Log in"));
         assertTrue(host.runUntil(a -> login(a) != null, 15000));
         LoginModuleFragment page = (LoginModuleFragment) ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(host.runUntil(a -> page.getSign_feed() != null, 15000));

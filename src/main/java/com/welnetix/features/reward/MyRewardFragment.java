@@ -3,10 +3,10 @@
  * rows. onCreateView inflates and injects the view once, then on every call wires pull-to-refresh,
  * loads the page background and requests the history. MemberCardHistoryCallback parses the reply
  * into pointHistoryModel and hands its list to MyRewardAdapter, which reports taps back through
- * onClickAdapter. A tap either opens a sales-order popup or, for a redeemable row, requests a
- * privilege code; RedeemPrivilegeCallback turns that reply into a reward popup, an error dialog or
- * a toast. pointHistoryModel and position are shared between the tap handler and the redeem
- * callback.
+ * onClickAdapter. A tap opens a sales-order popup or a premium-gift order's detail or, for a
+ * redeemable row, requests a privilege code; RedeemPrivilegeCallback turns that reply into a
+ * reward popup, an error dialog or a toast. pointHistoryModel and position are shared between the
+ * tap handler and the redeem callback.
  */
 package com.welnetix.features.reward;
 
@@ -35,6 +35,8 @@ import com.bratavio.network.request.HttpRequestInterface;
 import com.ptt.BlueCard.R;
 import com.welnetix.applications.GsonConstant;
 import com.welnetix.base.SPNDetailBaseFragment;
+import com.welnetix.features.editprofile.activity.EditProfilePttActivity;
+import com.welnetix.features.pointhistory.view.BlueGiftPointHistoryFragment;
 import com.welnetix.features.reward.adapter.MyRewardAdapter;
 import com.welnetix.features.reward.popup.OnclickAdapterInterface;
 import com.welnetix.features.reward.popup.PopupSalesOrder;
@@ -160,8 +162,10 @@ public class MyRewardFragment extends SPNDetailBaseFragment implements OnclickAd
     public void onClickAdapter(int position) {
         this.position = position;
         // Types are matched with contains, so the branches are tried in order. A type "16" opens
-        // the sales-order popup because the "6" test comes first. Rows of type "2", and types
-        // matching none of the tests, do nothing.
+        // the sales-order popup because the "6" test comes first. A row of type "2" (a premium-gift
+        // order) opens that order's detail, which must sit in an EditProfilePttActivity (the
+        // edit-profile screen's history tab), so elsewhere such a row does nothing, as do types
+        // matching none of the tests.
         if (pointHistoryModel.getResults().getHistory_list().get(position).getType().contains("6")) {
             OpenPopupSalesOrder(pointHistoryModel.getResults().getHistory_list().get(position).getDesc(), pointHistoryModel.getResults().getHistory_list().get(position).getName(), pointHistoryModel.getResults().getHistory_list().get(position).getDate());
         } else if (pointHistoryModel.getResults().getHistory_list().get(position).getType().contains("1")) {
@@ -169,8 +173,12 @@ public class MyRewardFragment extends SPNDetailBaseFragment implements OnclickAd
             if (pointHistoryModel.getResults().getHistory_list().get(position).getCountdown() > 0) {
                 callRedeemPrivilege(pointHistoryModel.getResults().getHistory_list().get(position).getCode());
             }
-        } else if (pointHistoryModel.getResults().getHistory_list().get(position).getType().contains("2")) {
-
+        } else if (pointHistoryModel.getResults().getHistory_list().get(position).getType().contains("2") && getActivity() instanceof EditProfilePttActivity) {
+            BlueGiftPointHistoryFragment blueGiftPointHistoryFragment = new BlueGiftPointHistoryFragment();
+            Bundle args = new Bundle();
+            args.putString("orderhistoryid", pointHistoryModel.getResults().getHistory_list().get(position).getOrder_id());
+            blueGiftPointHistoryFragment.setArguments(args);
+            commitReplaceFragment(blueGiftPointHistoryFragment);
         }
     }
 
