@@ -209,13 +209,7 @@ final class ShopHandler {
                 result.addProperty(kinds[k][0] + "_purchase_order_no", Data.s(o, "id"));
                 // The order's history row (type "2", MyRewardFragment): picked up at its branch, or delivered and
                 // processing (status "1", no tracking number yet).
-                JsonObject h = new JsonObject();
-                h.addProperty("action", "redeem");
-                h.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-                h.addProperty("point", -num(s, kinds[k][2]));
-                h.addProperty("name", "Premium gifts");
-                h.addProperty("description", "Order " + Data.s(o, "id"));
-                h.addProperty("type", "2");
+                JsonObject h = RewardHandler.entry("2", -num(s, kinds[k][2]), "Premium gifts", "Order " + Data.s(o, "id"));
                 h.addProperty("order_id", Data.s(o, "id"));
                 h.addProperty("send_to", k == 1 ? "1" : "2");
                 h.addProperty("status", "1");

@@ -196,10 +196,8 @@ public class AccountJobsTest {
         ((EditText) fragment(ChangePhoneFragment.class).getView().findViewById(R.id.phone_et)).setText("0823334444");
         fragment(ChangePhoneFragment.class).getView().findViewById(R.id.button_next_fill).performClick();
         until(() -> fragment(VerifyOtpFragment.class) != null);
-        JsonArray sms = StandIn.data().list("sms");
-        String otp = Data.s(sms.get(sms.size() - 1).getAsJsonObject(), "otp");
         View verify = fragment(VerifyOtpFragment.class).getView();
-        ((EditText) verify.findViewById(R.id.otp_fill_et)).setText(otp);
+        ((EditText) verify.findViewById(R.id.otp_fill_et)).setText(lastOtp());
         verify.findViewById(R.id.otp_submit_btn).performClick();
         until(() -> dialogText().contains(main.getString(R.string.change_phone_number_dialog_message)));
         assertEquals("0823334444", Data.s(member, "phone"));
@@ -288,9 +286,8 @@ public class AccountJobsTest {
         ((EditText) fragment(ChangePhoneFragment.class).getView().findViewById(R.id.phone_et)).setText("0898765432");
         fragment(ChangePhoneFragment.class).getView().findViewById(R.id.button_next_fill).performClick();
         until(() -> fragment(VerifyOtpFragment.class) != null);
-        JsonArray sms = StandIn.data().list("sms");
         View verify = fragment(VerifyOtpFragment.class).getView();
-        ((EditText) verify.findViewById(R.id.otp_fill_et)).setText(Data.s(sms.get(sms.size() - 1).getAsJsonObject(), "otp"));
+        ((EditText) verify.findViewById(R.id.otp_fill_et)).setText(lastOtp());
         verify.findViewById(R.id.otp_submit_btn).performClick();
         until(() -> dialogText().contains("already in use"));
         assertEquals("0812345678", Data.s(member, "phone"));
@@ -379,9 +376,8 @@ public class AccountJobsTest {
         until(() -> fragment(OTPReNewRequestFragment.class) != null && text(fragment(OTPReNewRequestFragment.class).getView()).contains("081-234-5678"));
         fragment(OTPReNewRequestFragment.class).getView().findViewById(R.id.get_otp_btn).performClick();
         until(() -> fragment(VerifyRenewOtpFragment.class) != null);
-        JsonArray sms = StandIn.data().list("sms");
         View verify = fragment(VerifyRenewOtpFragment.class).getView();
-        ((EditText) verify.findViewById(R.id.otp_fill_et)).setText(Data.s(sms.get(sms.size() - 1).getAsJsonObject(), "otp"));
+        ((EditText) verify.findViewById(R.id.otp_fill_et)).setText(lastOtp());
         verify.findViewById(R.id.verify_otp_btn).performClick();
         until(() -> fragment(RenewUpdateInfoFragment.class) != null
                 && ((EditText) fragment(RenewUpdateInfoFragment.class).getView().findViewById(R.id.name_thai_et)).getText().toString().equals("สมชาย"));
@@ -442,6 +438,12 @@ public class AccountJobsTest {
         StringBuilder b = new StringBuilder();
         for (Fragment f : fm.getFragments()) b.append(f.getClass().getSimpleName()).append(f.isResumed() ? "+" : "-").append("[").append(f.isAdded() ? names(f.getChildFragmentManager()) : "").append("] ");
         return b.toString();
+    }
+
+    /** The code of the last OTP text the stand-in sent. */
+    private static String lastOtp() {
+        JsonArray sms = StandIn.data().list("sms");
+        return Data.s(sms.get(sms.size() - 1).getAsJsonObject(), "otp");
     }
 
     private static String dialogText() {

@@ -103,6 +103,9 @@ public class CouponActivityJobsTest {
         return null;
     }
 
+    /** The current screen's form field tagged with its uid, or null. */
+    private TextView field(String tag) { return host.current().getWindow().getDecorView().findViewWithTag(tag); }
+
     /** The shown text view (screen or dialogs, topmost first) whose text is s, else one whose text contains s, or null. */
     private TextView text(String s) {
         List<View> roots = roots();
@@ -306,9 +309,9 @@ public class CouponActivityJobsTest {
     @Test
     public void contactFormIsSentToTheServer() throws Exception {
         open("contact_1", null);
-        await(() -> host.current().getWindow().getDecorView().findViewWithTag("text_1_message") != null);
-        ((TextView) host.current().getWindow().getDecorView().findViewWithTag("text_1_name")).setText("Somchai");
-        ((TextView) host.current().getWindow().getDecorView().findViewWithTag("text_1_message")).setText("Please open a station in Pai");
+        await(() -> field("text_1_message") != null);
+        field("text_1_name").setText("Somchai");
+        field("text_1_message").setText("Please open a station in Pai");
         click(host.current().findViewById(com.ptt.BlueCard.R.id.form_custom_submit_btn));
         await(() -> StandIn.data().list("forms_received").toString().contains("Please open a station in Pai"));
     }
@@ -316,8 +319,8 @@ public class CouponActivityJobsTest {
     @Test
     public void bookingFormFromTheMoreMenuIsSentToTheServer() throws Exception {
         host.tapMenu("More", "Booking");
-        await(() -> host.current().getWindow().getDecorView().findViewWithTag("text_1_name") != null && text("Service") != null);
-        ((TextView) host.current().getWindow().getDecorView().findViewWithTag("text_1_name")).setText("Somchai");
+        await(() -> field("text_1_name") != null && text("Service") != null);
+        field("text_1_name").setText("Somchai");
         click(host.current().findViewById(com.ptt.BlueCard.R.id.form_custom_submit_btn));
         await(() -> StandIn.data().list("forms_received").toString().matches(".*\"applayout_id\":\"144\".*\"service\":\"Engine care\".*"));
     }
@@ -325,9 +328,9 @@ public class CouponActivityJobsTest {
     @Test
     public void shippingFormFromTheMoreMenuIsSentToTheServer() throws Exception {
         host.tapMenu("More", "Shipping");
-        await(() -> host.current().getWindow().getDecorView().findViewWithTag("textarea_1_address") != null);
-        ((TextView) host.current().getWindow().getDecorView().findViewWithTag("text_1_name")).setText("Somchai");
-        ((TextView) host.current().getWindow().getDecorView().findViewWithTag("textarea_1_address")).setText("9 Sukhumvit Rd, Bangkok");
+        await(() -> field("textarea_1_address") != null);
+        field("text_1_name").setText("Somchai");
+        field("textarea_1_address").setText("9 Sukhumvit Rd, Bangkok");
         click(host.current().findViewById(com.ptt.BlueCard.R.id.form_custom_submit_btn));
         await(() -> StandIn.data().list("forms_received").toString().contains("9 Sukhumvit Rd, Bangkok"));
     }
