@@ -3,6 +3,7 @@ package com.welnetix.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.IntentService;
 import android.content.ContentProvider;
@@ -99,6 +100,7 @@ public final class AppHost {
         if (below != null && below.started) below.controller.pause();
         Screen s = new Screen(Robolectric.buildActivity(cls, intent), intent, requestCode, below == null ? null : below.controller.get());
         task.add(s);
+        setTasks();
         current = s.controller.setup().get();
         if (below != null && below.started) {
             below.controller.stop();
@@ -106,6 +108,7 @@ public final class AppHost {
         }
         int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         if ((intent.getFlags() & clearTask) == clearTask) while (task.size() > 1) task.remove(0).controller.destroy();
+        setTasks();
         return current;
     }
 
@@ -120,6 +123,7 @@ public final class AppHost {
             }
         }
         if (finished.isEmpty()) return;
+        setTasks();
         Screen top = task.isEmpty() ? null : task.get(task.size() - 1);
         boolean back = top != null && !top.started;
         if (back) top.controller.restart();
@@ -136,6 +140,19 @@ public final class AppHost {
             if (s.started) s.controller.stop();
             s.controller.destroy();
         }
+    }
+
+    /** Android's running tasks, as the app sees them: its own task, topped by the top screen. */
+    private void setTasks() {
+        List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        if (!task.isEmpty()) {
+            ActivityManager.RunningTaskInfo info = new ActivityManager.RunningTaskInfo();
+            info.baseActivity = task.get(0).intent.getComponent();
+            info.topActivity = task.get(task.size() - 1).intent.getComponent();
+            info.numActivities = task.size();
+            tasks.add(info);
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setTasks(tasks);
     }
 
     /** Runs the looper and starts what the app asks for, until the condition holds or time runs out. */

@@ -197,6 +197,13 @@ public class CouponActivityJobsTest {
         tap("Sweet Bakery");
         await(() -> fragment(MyCouponDetailFragment.class) != null && code.equals(((TextView) fragment(MyCouponDetailFragment.class).getView().findViewById(com.ptt.BlueCard.R.id.img_code)).getText().toString()));
         for (String choice : new String[]{"QR code", "Barcode", "Code"}) assertTrue(choice, text(choice) instanceof android.widget.RadioButton);
+        // the chosen code shares the QR's place, so it gets a height of its own (the redeem popup is still open above: choose on the detail)
+        for (String choice : new String[]{"Barcode", "Code"}) {
+            View detail = fragment(MyCouponDetailFragment.class).getView();
+            find(detail, v -> v instanceof android.widget.RadioButton && ((TextView) v).getText().toString().equals(choice)).performClick();
+            View chosen = detail.findViewById(choice.equals("Code") ? com.ptt.BlueCard.R.id.img_code : com.ptt.BlueCard.R.id.img_barcode);
+            await(() -> chosen.isShown() && chosen.getHeight() > 0);
+        }
     }
 
     @Test
@@ -272,8 +279,12 @@ public class CouponActivityJobsTest {
         await(() -> {
             View list = fragment(OfferListFragment.class) == null ? null : fragment(OfferListFragment.class).getView().findViewById(com.ptt.BlueCard.R.id.recycler_view);
             // on the default screen the list under the hub's tabs has room and lays out the offer's row
-            return list != null && list.getHeight() > 0 && ((ViewGroup) list).getChildCount() > 0
-                    && find(((ViewGroup) list).getChildAt(0), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Cafe Blue")) != null;
+            View name = list == null || ((ViewGroup) list).getChildCount() == 0 ? null
+                    : find(((ViewGroup) list).getChildAt(0), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Cafe Blue"));
+            // the first offer's name is on screen without scrolling: all of it within the list's height
+            int[] at = new int[2], top = new int[2];
+            if (name != null) { name.getLocationInWindow(at); list.getLocationInWindow(top); }
+            return name != null && at[1] + name.getHeight() <= top[1] + list.getHeight();
         });
     }
 

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
@@ -48,7 +49,6 @@ import com.welnetix.pttdao.register.SignupInfoDetail;
 import com.welnetix.pttservice.PDPAService;
 import com.welnetix.host.AppTestRunner;
 import com.welnetix.host.FacebookLogin;
-import com.welnetix.structure.navigation.NavigationEvent;
 import com.welnetix.structure.tablayout.TabMainActivity;
 
 import org.junit.After;
@@ -188,6 +188,24 @@ public class SignInJobsTest {
         return f instanceof LoginModuleFragment ? f.getView() : null;
     }
 
+    /** The shown text view under v whose text, or else hint, is s; null if none. */
+    private static TextView shown(View v, String s) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && (s.equals(((TextView) v).getText().toString()) || s.equals(String.valueOf(((TextView) v).getHint())))) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView f = shown(((ViewGroup) v).getChildAt(i), s);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps the control that shows the word s. */
+    private static void tap(View page, String s) {
+        View v = shown(page, s);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
     private String session() { return CMSManager.getInstance().getSessionCode(host.current()); }
 
     /** A field of a server-defined form, by its tag (type_required_uid). */
@@ -318,12 +336,16 @@ public class SignInJobsTest {
     }
 
     @Test public void job10_cmsEmailLoginFromTheLoginPage() throws Exception {
-        ((TabMainActivity) tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity)).onEvent(new NavigationEvent("login_1"));
+        tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity);
+        assertTrue(host.tapMenu("More", "Log in"));
         assertTrue(host.runUntil(a -> login(a) != null, 15000));
         View page = login(host.current());
-        ((TextView) page.findViewById(R.id.login_email_value)).setText("suda@example.com");
-        ((TextView) page.findViewById(R.id.login_password_value)).setText("pass5678");
-        page.findViewById(R.id.login_button_2).performClick();
+        assertTrue(shown(page, "Skip") != null);
+        tap(page, "Log in");
+        assertTrue(host.runUntil(a -> shown(page, "E-mail") != null, 15000));
+        shown(page, "E-mail").setText("suda@example.com");
+        shown(page, "Password").setText("pass5678");
+        tap(page, "Log In");
         assertTrue(host.runUntil(a -> CMSManager.getInstance().isLogin(a), 15000));
         assertEquals("1002", StandIn.data().sessions.get(session()));
         assertTrue(ShadowToast.showedToast(host.current().getString(R.string.login_success)));
