@@ -107,8 +107,10 @@ public final class AppHost {
             below.started = false;
         }
         int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
-        if ((intent.getFlags() & clearTask) == clearTask) while (task.size() > 1) task.remove(0).controller.destroy();
-        setTasks();
+        if ((intent.getFlags() & clearTask) == clearTask) {
+            while (task.size() > 1) task.remove(0).controller.destroy();
+            setTasks();
+        }
         return current;
     }
 
@@ -209,10 +211,10 @@ public final class AppHost {
         return true;
     }
 
-    /** The shown text view under v whose text is s, or null. */
-    private static View titled(View v, String s) {
+    /** The shown text view under v whose text, or else hint, is s; null if none. */
+    public static View titled(View v, String s) {
         if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        if (v instanceof TextView && (s.equals(((TextView) v).getText().toString()) || s.equals(String.valueOf(((TextView) v).getHint())))) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View f = titled(((ViewGroup) v).getChildAt(i), s);
             if (f != null) return f;

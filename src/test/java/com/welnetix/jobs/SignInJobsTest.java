@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
@@ -188,20 +187,9 @@ public class SignInJobsTest {
         return f instanceof LoginModuleFragment ? f.getView() : null;
     }
 
-    /** The shown text view under v whose text, or else hint, is s; null if none. */
-    private static TextView shown(View v, String s) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && (s.equals(((TextView) v).getText().toString()) || s.equals(String.valueOf(((TextView) v).getHint())))) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView f = shown(((ViewGroup) v).getChildAt(i), s);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     /** Taps the control that shows the word s. */
     private static void tap(View page, String s) {
-        View v = shown(page, s);
+        View v = AppHost.titled(page, s);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
     }
@@ -340,11 +328,11 @@ public class SignInJobsTest {
         assertTrue(host.tapMenu("More", "Log in"));
         assertTrue(host.runUntil(a -> login(a) != null, 15000));
         View page = login(host.current());
-        assertTrue(shown(page, "Skip") != null);
+        assertTrue(AppHost.titled(page, "Skip") != null);
         tap(page, "Log in");
-        assertTrue(host.runUntil(a -> shown(page, "E-mail") != null, 15000));
-        shown(page, "E-mail").setText("suda@example.com");
-        shown(page, "Password").setText("pass5678");
+        assertTrue(host.runUntil(a -> AppHost.titled(page, "E-mail") != null, 15000));
+        ((TextView) AppHost.titled(page, "E-mail")).setText("suda@example.com");
+        ((TextView) AppHost.titled(page, "Password")).setText("pass5678");
         tap(page, "Log In");
         assertTrue(host.runUntil(a -> CMSManager.getInstance().isLogin(a), 15000));
         assertEquals("1002", StandIn.data().sessions.get(session()));
