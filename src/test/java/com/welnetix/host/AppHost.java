@@ -11,7 +11,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -220,5 +225,47 @@ public final class AppHost {
             if (f != null) return f;
         }
         return null;
+    }
+
+    /** A finger on the middle of v: down and up through its window's own touch dispatch, so whatever lies over v gets it. */
+    public static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** How far v, drawn in its window (native graphics), stands out from what lies under it: the largest difference
+     *  in brightness (0-255) over v's box between the window drawn with v and without it. */
+    public static int contrast(View v) {
+        Bitmap with = draw(v.getRootView());
+        int shown = v.getVisibility();
+        v.setVisibility(View.INVISIBLE);
+        Bitmap under = draw(v.getRootView());
+        v.setVisibility(shown);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int most = 0;
+        for (int y = Math.max(at[1], 0); y < Math.min(at[1] + v.getHeight(), with.getHeight()); y++) {
+            for (int x = Math.max(at[0], 0); x < Math.min(at[0] + v.getWidth(), with.getWidth()); x++) {
+                most = Math.max(most, Math.abs(brightness(with.getPixel(x, y)) - brightness(under.getPixel(x, y))));
+            }
+        }
+        return most;
+    }
+
+    private static Bitmap draw(View root) {
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        return b;
+    }
+
+    private static int brightness(int c) {
+        return (299 * Color.red(c) + 587 * Color.green(c) + 114 * Color.blue(c)) / 1000;
     }
 }

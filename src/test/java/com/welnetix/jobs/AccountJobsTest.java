@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -23,21 +24,28 @@ import android.widget.RadioButton;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.linecorp.linesdk.auth.LineLoginActivity;
+import com.welnetix.WebviewActivity;
 import com.welnetix.features.changephonenumber.otp.view.VerifyOtpFragment;
 import com.welnetix.features.changephonenumber.phone.view.ChangePhoneFragment;
+import com.welnetix.features.ecommerce.activity.freedelivery.view.ShipAddressFreeDeliveryActivity;
+import com.welnetix.features.ecommerce.activity.seveneleven.view.SevenElevenBranchActivity;
 import com.welnetix.features.editprofile.activity.EditProfilePttActivity;
 import com.welnetix.features.editprofile.fragment.information.view.EditUserInformationFragment;
 import com.welnetix.features.favorite.FavoriteFragment;
 import com.welnetix.features.feedback.view.FeedbackActivity;
 import com.welnetix.features.invite_friend.InviteFriendAddInviteCodeFragment;
 import com.welnetix.features.invite_friend.InviteFriendFragment;
+import com.welnetix.features.login.ptt.consent.ConsentWebView;
 import com.welnetix.features.login.pttmodules.main.view.MainLoginActivity;
 import com.welnetix.features.member_card.MemberCardFragment;
 import com.welnetix.features.member_card.MemberCardPointHistoryFragment;
 import com.welnetix.features.member_card.MemberCardRewardFragment;
+import com.welnetix.features.otp.otprequest.view.OTPRequestActivity;
+import com.welnetix.features.otp.otpresponse.view.OTPResponseActivity;
 import com.welnetix.features.renewcard.cause.view.ReNewCardFragment;
 import com.welnetix.features.renewcard.otprequest.view.OTPReNewRequestFragment;
 import com.welnetix.features.renewcard.updateinfo.view.RenewUpdateInfoFragment;
@@ -54,6 +62,8 @@ import java.nio.file.Files;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -390,6 +400,41 @@ public class AccountJobsTest {
         assertEquals(1420, member.get("points").getAsInt());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the contrast check draws the screens
+    public void toolbarArrowsAndWordsStandOutFromTheirBar() throws Exception {
+        Map<String, Integer> contrast = new LinkedHashMap<>();
+        Toolbar bar = main.findViewById(R.id.main_toolbar);
+        accountTab();
+        for (String word : new String[]{"Barcode", "QR code"}) contrast.put(word, AppHost.contrast(AppHost.titled(bar, word)));
+        // the account page's screens, opened from it; then the others by Intent
+        for (int open : new int[]{R.id.me_change_password, R.id.me_change_pin_code, R.id.me_contact_us, R.id.edit_profile_recycler, R.id.action_barcode}) {
+            View page = accountTab().getView();
+            View v = open == R.id.action_barcode ? AppHost.titled(bar, "Barcode") : open == R.id.edit_profile_recycler
+                    ? ((RecyclerView) page.findViewById(open)).getChildAt(0).findViewById(R.id.edit_layout) : page.findViewById(open);
+            v.performClick();
+            until(() -> host.current() != main);
+            checkBar(host.current(), contrast);
+        }
+        for (Class<?> screen : new Class<?>[]{WebviewActivity.class, OTPRequestActivity.class, OTPResponseActivity.class, SevenElevenBranchActivity.class, ShipAddressFreeDeliveryActivity.class, ConsentWebView.class}) {
+            checkBar(host.start(new Intent(main, screen).putExtra("url", StandIn.URL + "/")), contrast);
+        }
+        // a More page: its arrow and points
+        host.tapMenu("More", "Earn points");
+        until(() -> AppHost.titled(bar, "1,520 points") != null && arrow(bar) != null);
+        contrast.put("More page arrow", AppHost.contrast(arrow(bar)));
+        contrast.put("1,520 points", AppHost.contrast(AppHost.titled(bar, "1,520 points")));
+        // signed out, the account page offers Log in
+        main.onBackPressed();
+        until(() -> main.findViewById(R.id.tabLayout) != null);
+        accountTab();
+        CMSManager.getInstance().setSessionCode(main, "");
+        main.invalidateOptionsMenu();
+        until(() -> AppHost.titled(bar, "Log in") != null);
+        contrast.put("Log in", AppHost.contrast(AppHost.titled(bar, "Log in")));
+        assertTrue(contrast.toString(), contrast.values().stream().allMatch(c -> c > 60));
+    }
+
     // ---- helpers: the account tab, waiting, fragments and dialogs ----
 
     /** The More tab's "Member card" row. */
@@ -412,6 +457,34 @@ public class AccountJobsTest {
         tabs.getTabAt(1).select();
         until(() -> fragment(SettingFragment.class) != null && text(fragment(SettingFragment.class).getView()).contains("7000 0000 0000 0001"));
         return fragment(SettingFragment.class);
+    }
+
+    /** The contrast of the screen's toolbar arrow and (when it has words) title; then the screen is closed. */
+    private void checkBar(Activity screen, Map<String, Integer> contrast) throws Exception {
+        host.runUntil(a -> false, 300);
+        String name = screen.getClass().getSimpleName();
+        contrast.put(name + " arrow", AppHost.contrast(arrow(toolbar(screen.getWindow().getDecorView()))));
+        TextView title = screen.findViewById(R.id.title_toolbar);
+        if (title != null && title.length() > 0) contrast.put(name + " title", AppHost.contrast(title));
+        screen.finish();
+        until(() -> host.current() == main);
+    }
+
+    private static Toolbar toolbar(View v) {
+        if (v instanceof Toolbar) return (Toolbar) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            Toolbar t = toolbar(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The toolbar's navigation button: the back arrow. */
+    private static View arrow(Toolbar bar) {
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton && ((ImageButton) bar.getChildAt(i)).getDrawable() == bar.getNavigationIcon()) return bar.getChildAt(i);
+        }
+        return null;
     }
 
     private void until(BooleanSupplier done) throws Exception {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -59,6 +60,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -156,8 +158,13 @@ public class ContentJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job54GalleryAlbumOpensImagePreview() throws Exception {
         open("gallery_1", "Station opening ( 2 )");
+        View name = screenView("Station opening ( 2 )");
+        ImageView picture = ((View) name.getParent()).findViewById(R.id.adapter_product_image);
+        assertTrue(host.runUntil(a -> picture.getDrawable() != null, 10000));
+        assertTrue(AppHost.contrast(name) > 60); // the white name over its picture
         assertTrue(click("Station opening ( 2 )", GalleryListFragment.class));
         assertTrue(host.runUntil(a -> shows("First customers"), 10000));
         clickText("First customers");

@@ -54,6 +54,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -323,20 +324,44 @@ public class SignInJobsTest {
         assertEquals("0", shadowOf(consent).getResultIntent().getStringExtra("error_code"));
     }
 
-    @Test public void job10_cmsEmailLoginFromTheLoginPage() throws Exception {
-        tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity);
-        assertTrue(host.tapMenu("More", "Log in"));
-        assertTrue(host.runUntil(a -> login(a) != null, 15000));
-        View page = login(host.current());
-        assertTrue(AppHost.titled(page, "Skip") != null);
-        tap(page, "Log in");
-        assertTrue(host.runUntil(a -> AppHost.titled(page, "E-mail") != null, 15000));
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // words are measured against what is drawn under them
+    public void job10_cmsEmailLoginFromTheLoginPage() throws Exception {
+        View page = openLoginPage();
+        assertTrue(host.runUntil(a -> ((ImageView) page.findViewById(R.id.login_background)).getDrawable() != null, 15000));
+        for (View v : new View[]{AppHost.titled(page, "Skip"), page.findViewById(R.id.arrow_skip)}) assertTrue(AppHost.contrast(v) > 60);
+        touch(page, "Log in", R.id.bottom_control_splash, View.GONE);
+        for (View v : new View[]{AppHost.titled(page, "E-mail"), AppHost.titled(page, "Password"), AppHost.titled(page, "Forgot password")}) {
+            assertTrue(AppHost.contrast(v) > 60);
+        }
+        touch(page, "Back", R.id.login_control, View.GONE);
+        touch(page, "Log in", R.id.bottom_control_splash, View.GONE);
         ((TextView) AppHost.titled(page, "E-mail")).setText("suda@example.com");
         ((TextView) AppHost.titled(page, "Password")).setText("pass5678");
-        tap(page, "Log In");
+        AppHost.touch(AppHost.titled(page, "Log In"));
         assertTrue(host.runUntil(a -> CMSManager.getInstance().isLogin(a), 15000));
         assertEquals("1002", StandIn.data().sessions.get(session()));
         assertTrue(ShadowToast.showedToast(host.current().getString(R.string.login_success)));
+    }
+
+    @Test public void loginPageFingerOnFacebookReachesItsButtonNotSkip() throws Exception {
+        View page = openLoginPage();
+        AppHost.touch(AppHost.titled(page, "Log in with Facebook"));
+        host.runUntil(a -> false, 200);
+        assertTrue(page.findViewById(R.id.skip_control).isEnabled());
+        assertEquals(host.current().getString(R.string.facebook_login_title), shadowOf(ShadowDialog.getLatestDialog()).getTitle());
+    }
+
+    private View openLoginPage() throws Exception {
+        tap(R.id.ptt_skip_login, a -> a instanceof TabMainActivity);
+        assertTrue(host.tapMenu("More", "Log in"));
+        assertTrue(host.runUntil(a -> login(a) != null, 15000));
+        return login(host.current());
+    }
+
+    /** A finger on the word s of page, then the screen runs until page's view id has the visibility shown. */
+    private void touch(View page, String s, int id, int shown) throws Exception {
+        AppHost.touch(AppHost.titled(page, s));
+        assertTrue(host.runUntil(a -> page.findViewById(id).getVisibility() == shown, 15000));
     }
 
     @Test public void job10_cmsSignUpFormStoresANewMemberAndRefusesAnEmailInUse() throws Exception {
