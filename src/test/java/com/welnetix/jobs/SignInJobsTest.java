@@ -188,13 +188,6 @@ public class SignInJobsTest {
         return f instanceof LoginModuleFragment ? f.getView() : null;
     }
 
-    /** Taps the control that shows the word s. */
-    private static void tap(View page, String s) {
-        View v = AppHost.titled(page, s);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
     private String session() { return CMSManager.getInstance().getSessionCode(host.current()); }
 
     /** A field of a server-defined form, by its tag (type_required_uid). */
