@@ -101,12 +101,19 @@ final class MemberHandler {
         return StandIn.ok(profileOf(m, StandIn.data().openSession(m)));
     }
 
-    /** A session for the member linked to the Facebook user the token was issued to (the data's "facebook_tokens"). */
+    /**
+     * A session for the member linked to the Facebook user the token was issued to (the data's "facebook_tokens");
+     * with no such member, 110050 and that user's e-mail (results.facebook_email) for a sign-up.
+     */
     static JsonObject facebookLogin(StandIn.Req r) {
         JsonObject t = StandIn.data().find("facebook_tokens", "token", r.p("fb_token"));
         if (t == null) return StandIn.error("3306", "Facebook could not confirm this login.");
         JsonObject m = StandIn.data().find("members", "facebook_id", Data.s(t, "facebook_id"));
-        if (m == null) return StandIn.error("110050", "No account is linked to this Facebook account.");
+        if (m == null) {
+            JsonObject o = StandIn.error("110050", "No account is linked to this Facebook account.");
+            o.add("results", with("facebook_email", Data.s(t, "email")));
+            return o;
+        }
         return StandIn.ok(registerModel(m, StandIn.data().openSession(m)));
     }
 
@@ -327,7 +334,10 @@ final class MemberHandler {
         return m;
     }
 
-    /** The CMS sign-up (data: the fields of the applayout's form in account.json): a new member with an e-mail login. */
+    /**
+     * The CMS sign-up (data: the fields of the applayout's form in account.json): a new member with an e-mail login;
+     * with fb_id, a Facebook token, linked to that Facebook user.
+     */
     static JsonObject formSignup(StandIn.Req r) {
         JsonObject form = (JsonObject) AccountHandler.form(r), d = json(r.p("data"));
         if (!form.has("results")) return form;
@@ -336,11 +346,14 @@ final class MemberHandler {
             if (Data.s(e.getAsJsonObject(), "required").equals("1") && Data.s(d, Data.s(e.getAsJsonObject(), "uid")).trim().isEmpty())
                 return StandIn.error("3341", "Please fill in " + Data.s(e.getAsJsonObject(), "name") + ".");
         Data data = StandIn.data();
+        JsonObject facebook = r.p("fb_id").isEmpty() ? null : data.find("facebook_tokens", "token", r.p("fb_id"));
+        if (!r.p("fb_id").isEmpty() && facebook == null) return StandIn.error("3306", "Facebook could not confirm this login.");
         synchronized (data) {
             if (!Data.s(d, "email").trim().isEmpty() && data.find("members", "email", Data.s(d, "email").trim()) != null)
                 return StandIn.error("3340", "This e-mail address is already in use.");
             JsonObject m = newMember(data, "");
             for (JsonElement e : fields) m.addProperty(Data.s(e.getAsJsonObject(), "uid"), Data.s(d, Data.s(e.getAsJsonObject(), "uid")).trim());
+            if (facebook != null) m.addProperty("facebook_id", Data.s(facebook, "facebook_id"));
             return StandIn.ok(profileOf(m, data.openSession(m)));
         }
     }

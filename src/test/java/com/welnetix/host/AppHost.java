@@ -97,7 +97,8 @@ public final class AppHost {
         if (intent.getComponent().getClassName().equals(FacebookLogin.SCREEN)) { // Facebook's login screen (translucent): the host answers it
             ActivityController<? extends Activity> top = task.get(task.size() - 1).controller;
             top.pause();
-            shadowOf(current).receiveResult(intent, Activity.RESULT_OK, FacebookLogin.answer(intent));
+            Intent answer = FacebookLogin.answer(intent);
+            shadowOf(current).receiveResult(intent, answer == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, answer);
             return top.resume().get();
         }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

@@ -336,12 +336,51 @@ public class SignInJobsTest {
         assertTrue(ShadowToast.showedToast(host.current().getString(R.string.login_success)));
     }
 
-    @Test public void loginPageFingerOnFacebookReachesItsButtonNotSkip() throws Exception {
+    @Test public void job10_facebookLoginFromTheLoginPageSignsInTheLinkedMember() throws Exception {
+        FacebookLogin.userId = Data.s(member("1001"), "facebook_id");
+        Dialog progress = touchFacebook(openLoginPage());
+        assertEquals(host.current().getString(R.string.facebook_login_title), shadowOf(progress).getTitle());
+        assertTrue(host.runUntil(a -> CMSManager.getInstance().isLogin(a) && login(a) == null, 15000));
+        assertEquals("1001", StandIn.data().sessions.get(session()));
+        assertFalse(progress.isShowing());
+    }
+
+    @Test public void job10_facebookUserWithNoMemberSignsUpWithTheFacebookEmailThenLogsInByFacebook() throws Exception {
+        FacebookLogin.userId = "100000000000555";
+        FacebookLogin.email = "nok@example.com";
+        Dialog progress = touchFacebook(openLoginPage());
+        assertTrue(host.runUntil(a -> field(a, "text_1_first_name") != null, 15000));
+        assertFalse(progress.isShowing());
+        assertEquals(null, field(host.current(), "email_1_email"));
+        field(host.current(), "text_1_first_name").setText("Nok");
+        field(host.current(), "text_1_last_name").setText("Jaidee");
+        field(host.current(), "password_1_password").setText("nok12345");
+        host.current().findViewById(R.id.form_custom_submit_btn).performClick();
+        assertTrue(host.runUntil(a -> CMSManager.getInstance().isLogin(a) && login(a) != null, 15000));
+        JsonObject m = StandIn.data().find("members", "email", "nok@example.com");
+        assertEquals("100000000000555", Data.s(m, "facebook_id"));
+        String signedUp = session();
+        touchFacebook(login(host.current()));
+        assertTrue(host.runUntil(a -> login(a) == null, 15000));
+        assertFalse(signedUp.equals(session()));
+        assertEquals(Data.s(m, "id"), StandIn.data().sessions.get(session()));
+    }
+
+    @Test public void facebookScreenCancelledLeavesTheLoginPageUsable() throws Exception {
+        FacebookLogin.userId = null;
         View page = openLoginPage();
+        Dialog progress = touchFacebook(page);
+        assertTrue(host.runUntil(a -> !progress.isShowing(), 15000));
+        assertFalse(CMSManager.getInstance().isLogin(host.current()));
+        touch(page, "Log in", R.id.bottom_control_splash, View.GONE);
+    }
+
+    /** A finger on the login page's Facebook button, which (not Skip) shows the Facebook progress dialog. */
+    private Dialog touchFacebook(View page) throws Exception {
         AppHost.touch(AppHost.titled(page, "Log in with Facebook"));
-        host.runUntil(a -> false, 200);
+        assertTrue(host.runUntil(a -> ShadowDialog.getLatestDialog() instanceof ProgressDialog, 15000));
         assertTrue(page.findViewById(R.id.skip_control).isEnabled());
-        assertEquals(host.current().getString(R.string.facebook_login_title), shadowOf(ShadowDialog.getLatestDialog()).getTitle());
+        return ShadowDialog.getLatestDialog();
     }
 
     private View openLoginPage() throws Exception {

@@ -2,7 +2,8 @@
  * Login screen fragment built on LoginModuleVariable, whose helper container carries the UI and
  * login steps. onCreate creates the helper before any view exists. onCreateView then inflates and
  * binds the layout and lets the helper load the page's UI object, logo, background and listeners.
- * onActivityResult hands the Facebook login result back to the helper.
+ * onActivityResult hands the Facebook SDK's login result to the callback manager, and the Facebook
+ * login screen's result back to the helper.
  */
 package com.welnetix.features.login;
 
@@ -17,6 +18,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 
+import com.facebook.CallbackManager;
 import com.ptt.BlueCard.R;
 import com.welnetix.features.login.helper.LoginHelperContainer;
 import com.welnetix.features.login.modules.LoginModuleVariable;
@@ -47,6 +49,7 @@ public class LoginModuleFragment extends LoginModuleVariable {
 
         // The helper must exist before onCreateView, which calls helper() at nearly every step.
         mLoginHelperContainer = new LoginHelperContainer(this);
+        callbackManager = CallbackManager.Factory.create();
         getDPconvertfromPX();
 
     }
@@ -98,6 +101,7 @@ public class LoginModuleFragment extends LoginModuleVariable {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
 
         // Result of the Facebook login screen
         if (requestCode == 105 && resultCode == 105) {

@@ -115,11 +115,20 @@ public class LoadFeedHelper {
      * a fixed device_type and the device's ANDROID_ID. Field values are sent exactly as typed.
      */
     private Map<String, String> setDataPosttoServer() {
+        Map<String, String> params = setDevicePosttoServer();
+        params.put("email", mLoginModuleVariable.getLoginEmailValue().getText().toString());
+        params.put("password", mLoginModuleVariable.getLoginPasswordValue().getText().toString());
+        return params;
+    }
+
+    /**
+     * The login POST's API key, push token, location, device_type and ANDROID_ID, which the
+     * Facebook login sends too.
+     */
+    public Map<String, String> setDevicePosttoServer() {
         Map<String, String> params = new HashMap<String, String>();
         CMSManager cmsMgr = CMSManager.getInstance();
         params.put("key", cmsMgr.getKeyAPI(mLoginModuleVariable.getContext()));
-        params.put("email", mLoginModuleVariable.getLoginEmailValue().getText().toString());
-        params.put("password", mLoginModuleVariable.getLoginPasswordValue().getText().toString());
         params.put("token", cmsMgr.getGcmToken()); //token for notification of gcm's google
         params.put("latitude",  cmsMgr.getLatitude());
         params.put("longitude", cmsMgr.getLongitude());
@@ -129,7 +138,7 @@ public class LoadFeedHelper {
         return params;
     }
 
-    private void setSharepreferenceAboutProfile(String output) {
+    public void setSharepreferenceAboutProfile(String output) {
         // Copies the parsed results into the shared profile object, stores the session code, user
         // id and invite codes through CMSManager and clears the stored PDPA UUID. The output
         // argument is not read here.
@@ -203,9 +212,15 @@ public class LoadFeedHelper {
 	 *
 	 */
     public void gotoSignUpPage() {
+        gotoSignUpPage(new Bundle());
+    }
+
+    /**
+     * The bundle may carry the Facebook sign-up's "fb_token" and "facebook_email".
+     */
+    public void gotoSignUpPage(Bundle bundle) {
         try {
             Fragment signupFrag = new SignUpFragment();
-            Bundle bundle = new Bundle();
 
             // If the preload has not finished, or has failed, signup_feed is left out of the
             // bundle.
