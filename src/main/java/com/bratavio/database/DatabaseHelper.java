@@ -58,6 +58,7 @@ public abstract class DatabaseHelper extends SQLiteOpenHelper{
     // Any version increase drops and recreates the tables without migrating data.
     if (newVersion > oldVersion) {
 
+      createAllTable(db);
       deleteDatabase(db);
       this.onCreate(db);
     }
