@@ -50,6 +50,7 @@ public class DatabaseUtils {
 
             SQLiteStatement SQLStatement = database.compileStatement(query);
             database.beginTransaction();
+            try {
             ArrayList<String> rowParams;
             for (int i = 0; i < insertObj.valueArr.size(); i++) {
                 // Clearing resets every parameter to NULL, so positions a shorter row leaves
@@ -73,7 +74,10 @@ public class DatabaseUtils {
             // Reached only when every row executed without throwing; an exception from execute
             // propagates to the caller before the transaction is marked successful.
             database.setTransactionSuccessful();
-            database.endTransaction();
+            } finally {
+                database.endTransaction();
+                SQLStatement.close();
+            }
         }
 
         return totalRowInserted;
