@@ -96,6 +96,9 @@ public class SQLiteCache implements CacheNetworkInterface {
             mobject.setKey(Key);
             mobject.setValue(Value);
         }
+        if(mCursor != null) {
+            mCursor.close();
+        }
         // Pairs with openSyncDatabase above; every lookup opens and then closes the synchronous
         // handle.
         dbManager.closeSyncDatabase();
