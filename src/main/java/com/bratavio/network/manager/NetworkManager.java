@@ -118,9 +118,9 @@ public class NetworkManager implements NetworkManagerRequestInterface {
         // finish and remove all requests belonging to the class
         while (keys.hasMoreElements()) {
             key = keys.nextElement();
-            // Matching is by substring of the hash digits, so any key that contains those digits
-            // anywhere, including in its URL, is treated as belonging to the class.
-            if (key.contains(String.valueOf(act_class.hashCode()))) {
+            // Matching is by the hash digits and underscore at the start of the key, as written by
+            // submitHttp, so only keys of this class are treated as belonging to it.
+            if (key.startsWith(act_class.hashCode() + "_")) {
                 try {
                     cancelRunningTask(mHttpFutureHash.get(key));
                     // Both removals come after finish, so an exception from cancelRunningTask or
