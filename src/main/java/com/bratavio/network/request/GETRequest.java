@@ -42,24 +42,28 @@ public class GETRequest extends HttpBaseRequest{
 
 		int responseCode = urlConnection.getResponseCode();
 
-		is = urlConnection.getInputStream();
-
 		// Any status other than 200, including other 2xx codes, becomes an IOException whose
 		// message is the server's reason phrase.
 		if (responseCode != HttpURLConnection.HTTP_OK) {
+			String responseMessage = urlConnection.getResponseMessage();
 			urlConnection.disconnect();
-			throw new IOException(urlConnection.getResponseMessage());
+			throw new IOException(responseMessage);
 		}
 
-		String result;
-		// The mode must match "bzip2" exactly; any other value, including the default "none",
-		// reads the body as UTF-8 text.
-		if (getHttpCompressMode().equals("bzip2"))
-			result = Bzip2.unBZip2(IOUtils.toByteArray(is));
-		else
-			result = IOUtils.toString(is, "UTF-8");
+		is = urlConnection.getInputStream();
 
-		urlConnection.disconnect();
+		String result;
+		try {
+			// The mode must match "bzip2" exactly; any other value, including the default "none",
+			// reads the body as UTF-8 text.
+			if (getHttpCompressMode().equals("bzip2"))
+				result = Bzip2.unBZip2(IOUtils.toByteArray(is));
+			else
+				result = IOUtils.toString(is, "UTF-8");
+		} finally {
+			urlConnection.disconnect();
+			IOUtils.closeQuietly(is);
+		}
 
 		return result;
 	}
@@ -85,20 +89,24 @@ public class GETRequest extends HttpBaseRequest{
 
 		POSTRequestManager.getInstance().setErrorCode(""+urlConnection.getResponseCode());
 
-		is = urlConnection.getInputStream();
-
 		if (responseCode != HttpURLConnection.HTTP_OK) {
+			String responseMessage = urlConnection.getResponseMessage();
 			urlConnection.disconnect();
-			throw new IOException(urlConnection.getResponseMessage());
+			throw new IOException(responseMessage);
 		}
 
-		String result;
-		if (getHttpCompressMode().equals("bzip2"))
-			result = Bzip2.unBZip2(IOUtils.toByteArray(is));
-		else
-			result = IOUtils.toString(is, "UTF-8");
+		is = urlConnection.getInputStream();
 
-		urlConnection.disconnect();
+		String result;
+		try {
+			if (getHttpCompressMode().equals("bzip2"))
+				result = Bzip2.unBZip2(IOUtils.toByteArray(is));
+			else
+				result = IOUtils.toString(is, "UTF-8");
+		} finally {
+			urlConnection.disconnect();
+			IOUtils.closeQuietly(is);
+		}
 
 		return result;
 	}
