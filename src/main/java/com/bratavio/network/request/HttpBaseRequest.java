@@ -134,10 +134,15 @@ public abstract class HttpBaseRequest implements
         try {
             String networkResult = "";
 
-            if (header.size() == 0)
+            HashMap<String,String> headerCopy;
+            synchronized (header) {
+                headerCopy = new HashMap<String,String>(header);
+            }
+
+            if (headerCopy.size() == 0)
                 networkResult = loadFromNetwork();
             else
-                networkResult = loadFromNetworkHeader(header);
+                networkResult = loadFromNetworkHeader(headerCopy);
 
             if (getManagerCallback() != null)
                 getManagerCallback().onNetworkRequestSuccess(
@@ -149,7 +154,7 @@ public abstract class HttpBaseRequest implements
         } catch (IOException e) {
             // A message containing "NOT FOUND" is retried like an unknown host; every other
             // IOException fails at once.
-            if (e.getMessage().contains("NOT FOUND")) {
+            if (e.getMessage() != null && e.getMessage().contains("NOT FOUND")) {
                 retryRequest(e);
             } else {
                 returnFail(e);
@@ -175,10 +180,12 @@ public abstract class HttpBaseRequest implements
                         e);
 
             try {
-                // An interrupt during the wait is printed and the retry still goes ahead.
+                // An interrupt during the wait ends the request as a failure without retrying.
                 Thread.sleep(retryPolicy.getDelayBeforeRetry());
             } catch (InterruptedException e1) {
-                e1.printStackTrace();
+                Thread.currentThread().interrupt();
+                returnFail(e1);
+                return;
             }
 
             getDataFromNetwork();
@@ -238,7 +245,9 @@ public abstract class HttpBaseRequest implements
     }
 
     public void addHeader(String key , String value) {
-        header.put(key, value);
+        synchronized (header) {
+            header.put(key, value);
+        }
     }
 
     public String getHttpCompressMode() {
