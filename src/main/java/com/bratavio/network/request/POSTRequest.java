@@ -67,6 +67,7 @@ public class POSTRequest extends HttpBaseRequest{
 		urlConnection.setDoOutput(true);
 		urlConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
 		urlConnection.setFixedLengthStreamingMode(bodyBytes.length);
+		try {
 		OutputStream os = urlConnection.getOutputStream();
 		os.write(bodyBytes);
 		os.close();
@@ -76,12 +77,12 @@ public class POSTRequest extends HttpBaseRequest{
 		if (keepStatus)
 			POSTRequestManager.getInstance().setErrorCode(""+responseCode);
 
-		is = urlConnection.getInputStream();
-
 		if (responseCode != HttpURLConnection.HTTP_OK) {
 			urlConnection.disconnect();
 			throw new IOException(urlConnection.getResponseMessage());
 		}
+
+		is = urlConnection.getInputStream();
 
 		String result;
 		if (getHttpCompressMode().equals("bzip2"))
@@ -92,5 +93,10 @@ public class POSTRequest extends HttpBaseRequest{
 		urlConnection.disconnect();
 
 		return result;
+		} finally {
+			if (is != null)
+				is.close();
+			urlConnection.disconnect();
+		}
 	}
 }
