@@ -6,9 +6,9 @@ package com.bratavio.network.request;
 
 public class POSTRequestManager {
     private static POSTRequestManager POSTRequestInstance = null;
-    String errorCode;
+    volatile String errorCode;
 
-    public static POSTRequestManager getInstance() {
+    public static synchronized POSTRequestManager getInstance() {
 
         if (POSTRequestInstance == null) {
             POSTRequestInstance = new POSTRequestManager();
