@@ -27,10 +27,10 @@ public class Bzip2 {
 
             StringBuilder sb = new StringBuilder();
             String line;
-            // readLine strips line terminators, so the returned string has all lines joined with
-            // no newlines between them.
+            // readLine strips line terminators, so each line is followed by a newline in the
+            // returned string.
             while ((line = br.readLine()) != null) {
-                sb.append(line);
+                sb.append(line).append('\n');
             }
             sReturn = sb.toString();
 
