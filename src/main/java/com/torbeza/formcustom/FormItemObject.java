@@ -29,7 +29,7 @@ public class FormItemObject {
 	@SerializedName("required")
 	public String required = "";
 	
-	@SerializedName(" ")
+	@SerializedName("style")
 	public String style = "";
 	
 	@SerializedName("position")
