@@ -19,6 +19,15 @@ public class ListManager {
     private static String CategoryID = "";
     private static String optionEncode;
 
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
     public static String getListUrl(Context context, String AppLayoutID, String OptionPATH, String BrandID) {
         sApiPath = "/applayout/list/";
         sUrl = String.format("%s%s?key=%s",
@@ -137,7 +146,7 @@ public class ListManager {
         sApiPath = "/privilege/code/";
         sUrl = CMSManager.getInstance().getPrefixUrl(context) + sApiPath + "?code=" +
                 CMSManager.getInstance().getSessionCode(context) + "&key="+ CMSManager.getInstance().getKeyAPI(context) +
-                "&privilege_code=" + privilege_code.trim();
+                "&privilege_code=" + encodeParam(privilege_code.trim());
 
         return sUrl;
     }
@@ -185,10 +194,10 @@ public class ListManager {
         // category "0" is skipped
         for(int a=0; a<CatID.size(); a++){
             if(!CatID.get(a).equals("0")){
-                CategoryID += CatID.get(a);
-                if(a < CatID.size()-1){
+                if(CategoryID.length() > 0){
                     CategoryID += ",";
                 }
+                CategoryID += CatID.get(a);
             }
         }
 
@@ -205,6 +214,7 @@ public class ListManager {
 
         sUrl += String.format("&categories=%s", CategoryID);
 
+        optionEncode = "";
         if (OptionPATH != null) {
             try {
                 optionEncode = URLEncoder.encode(OptionPATH, "UTF-8");
@@ -466,7 +476,7 @@ public class ListManager {
                 sApiPath,
                 CMSManager.getInstance().getKeyAPI(context),
                 CMSManager.getInstance().getSessionCode(context),
-                gift_no);
+                encodeParam(gift_no));
         return sUrl;
     }
 
