@@ -1,6 +1,7 @@
 package com.torbeza.generateUrl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.torbeza.CMSManager;
 
@@ -12,7 +13,7 @@ public class ScannerManager {
                 CMSManager.getInstance().getKeyAPI(context),
                 CMSManager.getInstance().getSessionCode(context),
                 checkCode,
-                qrCode,
+                Uri.encode(qrCode),
                 itemID);
     }
 
@@ -24,7 +25,7 @@ public class ScannerManager {
                     CMSManager.getInstance().getKeyAPI(context),
                     CMSManager.getInstance().getSessionCode(context),
                     checkCode,
-                    qrCode,
+                    Uri.encode(qrCode),
                     itemID,
                     collect_id);
         }else{
@@ -34,7 +35,7 @@ public class ScannerManager {
                     CMSManager.getInstance().getKeyAPI(context),
                     CMSManager.getInstance().getSessionCode(context),
                     checkCode,
-                    qrCode,
+                    Uri.encode(qrCode),
                     itemID,
                     collect_id);
         }
@@ -47,6 +48,6 @@ public class ScannerManager {
                 CMSManager.getInstance().getKeyAPI(context),
                 CMSManager.getInstance().getSessionCode(context),
                 checkCode,
-                qrCode);
+                Uri.encode(qrCode));
     }
 }
