@@ -52,10 +52,11 @@ public class GsonSerializerHelper {
                 JsonArray jsonArray = json.getAsJsonArray();
                 if (jsonArray.size() > 0) {
                     for (int i = 0; i < jsonArray.size(); i++) {
-                        // toString gives the element's JSON text, so every quote character is
-                        // stripped: "red" becomes red, 5 stays 5, and a nested {"k":"v"} becomes
-                        // {k:v}.
-                        itemList.add(jsonArray.get(i).toString().replaceAll("\"",""));
+                        // A primitive element is decoded to its plain text: "red" becomes red and
+                        // 5 stays 5. Any other element keeps its JSON text with every quote
+                        // character stripped, so a nested {"k":"v"} becomes {k:v}.
+                        JsonElement element = jsonArray.get(i);
+                        itemList.add(element.isJsonPrimitive() ? element.getAsString() : element.toString().replaceAll("\"",""));
                     }
                 }
                 // An empty array still sets an empty list.
