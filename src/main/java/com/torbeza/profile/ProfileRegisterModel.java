@@ -609,5 +609,6 @@ public class ProfileRegisterModel {
         // member_id is reset along with the form values, so a caller that still needs it must read
         // it before clearing.
         this.member_id = null;
+        this.facebookToken = null;
     }
 }
