@@ -1,8 +1,7 @@
 /*
- * Holds a default text plus a map of per-language values, and parcels itself for Android. Only
- * default_language crosses the parcel: writeToParcel writes that single string and the parcel
- * constructor reads it back. As a result, multipleLanguage is always an empty map in a recreated
- * copy.
+ * Holds a default text plus a map of per-language values, and parcels itself for Android. Both
+ * default_language and multipleLanguage cross the parcel: writeToParcel writes them and the parcel
+ * constructor reads them back.
  */
 package com.torbeza.utilities;
 
@@ -18,6 +17,7 @@ public class LanguageModel implements Parcelable {
 
     protected LanguageModel(Parcel in) {
         default_language = in.readString();
+        in.readMap(multipleLanguage, String.class.getClassLoader());
     }
 
     public static final Creator<LanguageModel> CREATOR = new Creator<LanguageModel>() {
@@ -70,5 +70,6 @@ public class LanguageModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(default_language);
+        parcel.writeMap(multipleLanguage);
     }
 }
