@@ -36,7 +36,7 @@ public class ConfigUtil {
         for (ResourceObject resObj : config) {
             try {
                 String file_name = ASSET_DEVICE_PREFIX_PATH + resObj.getResource_id();
-                c.getAssets().open(file_name);
+                c.getAssets().open(file_name).close();
                 rMap.put(resObj.getResource_id(), ASSET_PREFIX_PATH + resObj.getResource_id());
             } catch (Exception e) {
                 // not bundled in assets, use the remote url
