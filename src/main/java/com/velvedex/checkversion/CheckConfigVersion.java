@@ -76,13 +76,16 @@ public class CheckConfigVersion implements CheckConfigVersionCallback {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        mContext = context;
+        mContext = context.getApplicationContext();
         mCurrentPeriod = mPeriod;
         launchTask();
     }
 
     public void startWithPending(Context context) {
-        mContext = context;
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        mContext = context.getApplicationContext();
         // This delay also governs every later reschedule from the callback, so the 900-second
         // delay persists until start or onEvent resets it.
         mCurrentPeriod = mPendingPeriod;
