@@ -22,7 +22,7 @@ import java.util.Hashtable;
 public class LoadImageConfigIntentService extends IntentService {
     private Hashtable<String,String> mResourceDict = new Hashtable<>();
     boolean uil_finish = true;
-    int uil_imageCount = 8;
+    int uil_imageCount = 0;
 
     public LoadImageConfigIntentService() {
         super("LoadImageConfigIntentService");
@@ -60,7 +60,7 @@ public class LoadImageConfigIntentService extends IntentService {
                 ImageLoader.getInstance().loadImage(mResourceDict.get(key), imageLoadingListener);
                 isUrl = true;
             }else{
-                uil_imageCount ++;
+                incrementImageCount();
                 EventBus.getDefault().post(new ConfigEvent(228,uil_imageCount));
                 checkFinishDownload();
             }
@@ -77,14 +77,14 @@ public class LoadImageConfigIntentService extends IntentService {
 
         @Override
         public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-            uil_imageCount ++;
+            incrementImageCount();
             EventBus.getDefault().post(new ConfigEvent(230,new Exception("Server Unreachable Please try again later.")));
             checkFinishDownload();
         }
 
         @Override
         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-            uil_imageCount ++;
+            incrementImageCount();
             EventBus.getDefault().post(new ConfigEvent(228,uil_imageCount));
             checkFinishDownload();
         }
@@ -94,7 +94,11 @@ public class LoadImageConfigIntentService extends IntentService {
         }
     };
 
-    private void checkFinishDownload(){
+    private synchronized void incrementImageCount(){
+        uil_imageCount ++;
+    }
+
+    private synchronized void checkFinishDownload(){
         if( uil_imageCount == mResourceDict.size() ){
             uil_finish = true;
             finished();
