@@ -149,8 +149,9 @@ public class SubmitAnalyitics implements CheckConfigVersionCallback{
             }
 
             JSONArray arrJson = new JSONArray();
+            final int count = SPNAnalyticsUtilitiy.getInstance().getTRACKS().size();
 
-            for( int i = 0 ; i<SPNAnalyticsUtilitiy.getInstance().getTRACKS().size() ; i++ ){
+            for( int i = 0 ; i<count ; i++ ){
                 TrackDataModel model = (TrackDataModel) SPNAnalyticsUtilitiy.getInstance().getTRACKS().get(i);
                 JSONObject jsonChildObject = new JSONObject();
                 jsonChildObject.put("act", model.act);
@@ -162,9 +163,9 @@ public class SubmitAnalyitics implements CheckConfigVersionCallback{
 
             JSONObject jsonObject = new JSONObject(params);
             jsonObject.put("tracks",arrJson);
-            //Clear tracks
-            SPNAnalyticsUtilitiy.getInstance().getTRACKS().clear();
             sendPost(jsonObject.toString());
+            //Clear tracks
+            SPNAnalyticsUtilitiy.getInstance().getTRACKS().subList(0, count).clear();
         }
 
     }
@@ -175,6 +176,7 @@ public class SubmitAnalyitics implements CheckConfigVersionCallback{
 
         URL url = new URL(reachUrl);
         HttpsURLConnection con = (HttpsURLConnection) url.openConnection();
+        try {
 
         //add request header
         con.setRequestMethod("POST");
@@ -182,7 +184,7 @@ public class SubmitAnalyitics implements CheckConfigVersionCallback{
         con.setDoOutput(true);
         String urlParameters = Parameters;
         DataOutputStream wr = new DataOutputStream(con.getOutputStream());
-        wr.writeBytes(urlParameters);
+        wr.write(urlParameters.getBytes("UTF-8"));
         wr.flush();
         wr.close();
 
@@ -197,6 +199,9 @@ public class SubmitAnalyitics implements CheckConfigVersionCallback{
             response.append(inputLine);
         }
         in.close();
+        } finally {
+            con.disconnect();
+        }
 
     }
 
