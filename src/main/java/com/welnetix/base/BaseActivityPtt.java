@@ -214,7 +214,7 @@ public class BaseActivityPtt extends AppCompatActivity implements OnDialogSingle
     public void setUpToolBarRenew(Toolbar mToolBar) {
         setSupportActionBar(mToolBar);
 
-        Drawable drawable = getResources().getDrawable(R.drawable.btn_back);
+        Drawable drawable = getResources().getDrawable(R.drawable.btn_back).mutate();
         drawable.setColorFilter(getResources().getColor(R.color.ptt_white), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(drawable);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -385,6 +385,7 @@ public class BaseActivityPtt extends AppCompatActivity implements OnDialogSingle
 
     @Override
     protected void onStop() {
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
     /*for FreezePopup Handler*/
