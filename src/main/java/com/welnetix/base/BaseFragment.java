@@ -269,7 +269,7 @@ public class BaseFragment extends Fragment implements OnDialogSingleButtonClick 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (dialogFragment.getDialog().isShowing()){
+                    if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()){
                         return;
                     }
                     dialogFragment = DialogFragmentPTT.newInstance(message, btnMessage, new DialogFragmentPTT.OnBtnDialogClick() {
@@ -292,8 +292,11 @@ public class BaseFragment extends Fragment implements OnDialogSingleButtonClick 
     }
 
     public void ShowProgressDialog() {
-        // Each call creates a new dialog and overwrites mProgress, so DismissProgressDialog
-        // reaches only the most recent one.
+        // Each call dismisses any earlier dialog before creating a new one and storing it in
+        // mProgress, so DismissProgressDialog reaches the only one left.
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
         mProgress = new ProgressDialog(getContext());
         mProgress.setMessage("Waiting...");
         mProgress.setCancelable(true);
@@ -478,9 +481,9 @@ public class BaseFragment extends Fragment implements OnDialogSingleButtonClick 
     }
 
     public void dismissProgressDialog() {
-        // Acts only while the dialog is visible. Dismissing with state loss allowed lets this run
-        // even after the host has saved its state.
-        if (pttDialogProgress != null && pttDialogProgress.isVisible()) {
+        // Acts while the dialog is visible or its show is still pending. Dismissing with state
+        // loss allowed lets this run even after the host has saved its state.
+        if (pttDialogProgress != null && (pttDialogProgress.isVisible() || pttDialogProgress.getFragmentManager() != null)) {
             pttDialogProgress.dismissAllowingStateLoss();
             Fragment fragment = getChildFragmentManager().findFragmentByTag("ptt_progress");
             if (fragment != null) {
