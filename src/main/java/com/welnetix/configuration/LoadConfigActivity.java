@@ -142,8 +142,8 @@ public class LoadConfigActivity extends FragmentActivity implements HttpRequestI
         // Extras are read only when present; otherwise isFromNotification and uri keep their
         // defaults, false and the empty string.
         if (intent.getExtras() != null) {
-            isFromNotification = getIntent().getBooleanExtra("from_notification_message", false);
-            uri = getIntent().getStringExtra("uri");
+            isFromNotification = intent.getBooleanExtra("from_notification_message", false);
+            uri = intent.getStringExtra("uri");
         }
     }
 
@@ -445,8 +445,10 @@ public class LoadConfigActivity extends FragmentActivity implements HttpRequestI
     @Override
     public void onHttpRequestFail(int from, HttpBaseRequest request, Exception e) {
         SnackBarUtility.callSnackbarNetwork(false);
-        // On failure a network snackbar is shown and the login intent is built from rootUIObj.
+        // On failure a network snackbar is shown and the login intent is built from rootUIObj
+        // and started.
         openShoppeningLoginActivity(this.rootUIObj);
+        startActivity(intent);
     }
 
     @Override
@@ -496,9 +498,10 @@ public class LoadConfigActivity extends FragmentActivity implements HttpRequestI
                 e.printStackTrace();
                 // Any exception in the launch decision is printed and shown in the retry dialog.
                 showLoadErrorDialog(e.toString());
+                return;
             }
-            // Runs on every path, including after a deeplink request is sent or the error dialog
-            // is shown.
+            // Runs on every path except the error dialog, including after a deeplink request is
+            // sent.
             finish();
         }
 
