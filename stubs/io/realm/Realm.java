@@ -11,6 +11,7 @@ import java.io.File;
 public final class Realm {
 
     static File directory;
+    static RealmConfiguration defaultConfiguration;
 
     private Realm() {
     }
@@ -18,6 +19,11 @@ public final class Realm {
     /** Realm files live in the app's files folder. */
     public static synchronized void init(Context context) {
         directory = context.getFilesDir();
+    }
+
+    /** The configuration that the default instance opens with. */
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
+        defaultConfiguration = configuration;
     }
 
     /** Deletes the configuration's file, if one was left by an earlier install. */

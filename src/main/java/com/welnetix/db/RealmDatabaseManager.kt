@@ -17,6 +17,7 @@ class RealmDatabaseManager private constructor() {
 
     private fun initDatabase() {
         realmConfiguration = getConfig()
+        realmConfiguration?.let { Realm.setDefaultConfiguration(it) }
     }
 
     companion object {
