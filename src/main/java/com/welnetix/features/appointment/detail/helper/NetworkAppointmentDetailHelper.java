@@ -16,6 +16,7 @@ import com.welnetix.features.appointment.detail.module.AppointmentDetailModuleVa
 import com.welnetix.features.appointment.detail.object.AppointmentDetailObject;
 import com.welnetix.features.appointment.detail.object.AppointmentMycourseObject;
 import com.welnetix.global_helper.NetworkHelper;
+import com.welnetix.utilities.SnackBarUtility;
 import com.torbeza.generateUrl.AppointmentManager;
 
 import org.json.JSONException;
@@ -49,7 +50,7 @@ public class NetworkAppointmentDetailHelper {
                 JSONObject jsonObject = null;
                 try {
                     // A missing results or appointment_detail key throws a JSONException, which is
-                    // only logged, so the loading view stays visible.
+                    // logged and hides the loading view.
                     jsonObject = new JSONObject(result).getJSONObject("results");
                     JSONObject mJSONObject = jsonObject.getJSONObject("appointment_detail");
                     mResultModel = GsonConstant.getInstance().getGsonBuilder().create().fromJson(mJSONObject.toString(), AppointmentDetailObject.class);
@@ -70,12 +71,18 @@ public class NetworkAppointmentDetailHelper {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    appointmentDetailModuleVariable.getLoadingview().setVisibility(View.GONE);
                 }
             }
 
-            // A failed request does nothing, so the loading view stays on screen.
+            // A failed request hides the loading view; a network failure (1002) also shows the
+            // network snackbar.
             @Override
             public void onHttpRequestFail(int from, HttpBaseRequest request, Exception exception) {
+                if (from == 1002) {
+                    SnackBarUtility.callSnackbarNetwork(false);
+                }
+                appointmentDetailModuleVariable.getLoadingview().setVisibility(View.GONE);
 
             }
 
