@@ -24,7 +24,7 @@ public class ParseJsonHistoryHelper {
     }
 
     /**
-     * Any exception ends the method silently, so no adapter is set.
+     * Any exception is logged and ends the method, so no adapter is set.
      */
     public void parseList() {
         try {
@@ -50,6 +50,7 @@ public class ParseJsonHistoryHelper {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
