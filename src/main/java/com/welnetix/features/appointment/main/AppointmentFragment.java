@@ -164,7 +164,7 @@ public class AppointmentFragment extends AppointmentVariable {
     public void onResume() {
         super.onResume();
         // When the fragment is visible and also on a back stack, openAppointmentSessionLogin runs
-        // twice in one onResume.
+        // only once in one onResume.
         if (isViewShown) {
             openAppointmentSessionLogin();
         }
@@ -173,7 +173,9 @@ public class AppointmentFragment extends AppointmentVariable {
             if (getTitleName() != null) {
                 baseFragmentHelper().getToolbarHelper().setUpToolbar(getTitleName(), false);
             }
-            openAppointmentSessionLogin();
+            if (!isViewShown) {
+                openAppointmentSessionLogin();
+            }
         }
         GAUtilitiy.SendGoogleAnalyticScreen(getContext(), getActivity(), getTitleName());
         // Runs on every resume, whatever the login state.
