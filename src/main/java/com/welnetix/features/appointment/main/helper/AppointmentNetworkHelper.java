@@ -62,9 +62,9 @@ public class AppointmentNetworkHelper {
                     if (mResultModel.error_code.equalsIgnoreCase("0")) {
                         findTodayAppointment();
                         if (mResultModel.results.appointment_list.size() > 0) {
-                            if (mVariable.is_history()) {
+                            if (mVariable.getPositionState() == 1 && !mVariable.is_history()) {
                                 mVariable.helper().manager().noAppointment();
-                            } else if (mVariable.is_appointment()) {
+                            } else if (mVariable.getPositionState() != 1 && !mVariable.is_appointment()) {
                                 mVariable.helper().manager().noAppointment();
                             } else {
                                 // Position 1 is the History tab, and any other position shows the
