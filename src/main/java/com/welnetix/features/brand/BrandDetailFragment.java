@@ -9,6 +9,7 @@
 package com.welnetix.features.brand;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,8 +114,8 @@ public class BrandDetailFragment extends BrandDetailVariableModule {
 
     /**
      * For each entry of section_info_list2, it adds that section's UIObject and title at the same
-     * index, so tab i matches page i. Any exception is swallowed, which leaves the lists filled
-     * only up to the failing entry.
+     * index, so tab i matches page i. Any exception is logged, the lists stay filled only up to the
+     * failing entry, and section_count is set to the number of sections actually added.
      */
     private void setUIObject() {
 
@@ -126,6 +127,8 @@ public class BrandDetailFragment extends BrandDetailVariableModule {
                 pageStripTitle.add(uiObj.getPageConfigProperties().section_info_list2.get(i).title);
             }
         } catch (Exception ex) {
+            Log.w("BrandDetailFragment", "Failed to load section config for page " + mPageID, ex);
+            section_count = pageStripTitle.size();
         }
     }
 
