@@ -94,6 +94,7 @@ public class BrandBranchAdapter extends SPNBaseAdapter<BrandBranchAdapter.ViewHo
                 viewHolder.telLayout.removeAllViews();
                 for (int i = 0; i < strarr.length; i++) {
                     final TextView telNum = new TextView(activity);
+                    final String number = strarr[i];
 
                     // The first number is shown as is and each later one gets a " , " prefix, so
                     // "0811,0822" shows as "0811" followed by " , 0822".
@@ -105,11 +106,11 @@ public class BrandBranchAdapter extends SPNBaseAdapter<BrandBranchAdapter.ViewHo
                     telNum.setClickable(true);
                     telNum.setTextSize(14);
 
-                    // The listener captures the bound position and this TextView, and posts the
-                    // branch name with the text shown in the tapped view.
+                    // The listener captures the bound position and this number, and posts the
+                    // branch name with the number of the tapped view, without its display prefix.
                     telNum.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
-                            EventBus.getDefault().post(new TelephoneEvent(mBrandArray.get(pos).getName(),telNum.getText().toString()));
+                            EventBus.getDefault().post(new TelephoneEvent(mBrandArray.get(pos).getName(),number));
                         }
                     });
 
