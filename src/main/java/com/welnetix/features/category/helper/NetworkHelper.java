@@ -1,8 +1,8 @@
 /*
  * Loads the category list from an HTTP response into the shared popup state and keeps the
  * adapter's list in line with the "All" rule. On a successful response with error code 0, it fills
- * the shared filter list either from the selection saved under the layout's "_fixed" key or, when
- * nothing is saved, from the server result with an "All" entry in front. It then binds a new
+ * the shared filter list from the server result with an "All" entry in front, keeping the selection
+ * saved under the layout's "_fixed" key for entries that are still present. It then binds a new
  * CategoryAdapter. As the adapter's callback, it rebuilds the list after a selection: choosing
  * "All" deselects everything else, and choosing another entry deselects "All".
  */
@@ -136,14 +136,18 @@ public class NetworkHelper implements CategoryAdapterCallback {
         categoryItemFound();
 
         /**
-         * Reuse the stored filter list when one exists (more than an empty "[]"),
-         * otherwise build a new one from the result.
+         * Build the list from the result; when a stored filter list exists (more than an
+         * empty "[]"), keep its selection for entries still present.
          */
         String jsonStr = SharePreferences.getInstance(ContexterManager.getInstance().getApplicationContext()).getString(mPopupCategoryBaseVariable.getAppLayoutID() + "_fixed");
-        // A length over 2 means more than an empty "[]"; when a stored list exists, the fetched
-        // categories are not read.
+        // A length over 2 means more than an empty "[]"; when a stored list exists, its selection
+        // is carried over onto the fetched categories.
         if( jsonStr.length() >2){
             onGetPopupCategoryFilter();
+            ArrayList<FilterModel> savedArr = new ArrayList<>(mPopupCategoryBaseVariable.getFilterArrObj());
+            mPopupCategoryBaseVariable.getFilterArrObj().clear();
+            onSetNewPopupCategoryFilter(catObj);
+            restoreSavedSelection(savedArr);
         }else{
             onSetNewPopupCategoryFilter(catObj);
         }
@@ -202,6 +206,19 @@ public class NetworkHelper implements CategoryAdapterCallback {
             // On a parse error, the list keeps whatever entries were added before the failing one.
             e.printStackTrace();
         }
+    }
+
+    private void restoreSavedSelection(ArrayList<FilterModel> savedArr){
+        for (int i = 0; i < mPopupCategoryBaseVariable.getFilterArrObj().size(); i++) {
+            FilterModel item = mPopupCategoryBaseVariable.getFilterArrObj().get(i);
+            for (int j = 0; j < savedArr.size(); j++) {
+                if (item.getId() != null && item.getId().equals(savedArr.get(j).getId())) {
+                    item.setIsSelect(savedArr.get(j).isSelect());
+                }
+            }
+        }
+        String dataJson = GsonConstant.getInstance().getGsonBuilder().create().toJson(mPopupCategoryBaseVariable.getFilterArrObj());
+        SharePreferences.getInstance(ContexterManager.getInstance().getApplicationContext()).putString(mPopupCategoryBaseVariable.getAppLayoutID() + "_fixed", dataJson);
     }
 
     private void categoryItemFound(){
