@@ -143,7 +143,8 @@ public class NetworkHelper {
     public class CouponDetailUrlCallback implements HttpRequestInterface {
         @Override
         public void onHttpRequestSuccess(int what, HttpBaseRequest request, String result) {
-            // Malformed JSON is caught and ignored, so the screen is left unchanged.
+            // Malformed JSON is caught; when no coupon is shown yet, the loading view gives way to
+            // the empty view, as in UIHelper.onLoadFail.
             try {
 
                 // The shared model is overwritten on every response, including a failed one.
@@ -159,6 +160,11 @@ public class NetworkHelper {
                     couponVariable.getRelativeNoItem().setVisibility(View.VISIBLE);
                 }
             } catch (JsonSyntaxException e) {
+                if (couponVariable.getmCouponObj() == null) {
+                    couponVariable.getLoadingView().setVisibility(View.GONE);
+                    couponVariable.getmCouponDetailLayout().setVisibility(View.GONE);
+                    couponVariable.getRelativeNoItem().setVisibility(View.VISIBLE);
+                }
             }
         }
 
