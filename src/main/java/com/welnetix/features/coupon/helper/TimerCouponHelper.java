@@ -81,7 +81,7 @@ public class TimerCouponHelper {
 
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 // A parse failure leaves both bounds at 0, which hides the cooldown text below.
-                formatter.setTimeZone(TimeZone.getTimeZone("ICT"));
+                formatter.setTimeZone(TimeZone.getTimeZone("Asia/Bangkok"));
 
                 long last_used_start = 0;
                 long last_used_end = 0;
