@@ -131,6 +131,7 @@ public class UIHelper {
             couponVariable.getTextUseButton().setTextColor(ConfigApp.instance().getGlobalColor(5));
             setLogoutStateColorButton();
         }catch(Exception ex){
+            ex.printStackTrace();
         }
     }
 
