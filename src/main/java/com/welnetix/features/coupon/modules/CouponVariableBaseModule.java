@@ -105,11 +105,10 @@ public class CouponVariableBaseModule extends SPNDetailBaseFragment {
         @Override
         @TargetApi(16)
         public boolean onTouch(View v, MotionEvent event) {
-            // Every action other than ACTION_UP, including DOWN, MOVE and CANCEL, shows the hover
-            // gradient of color 7. Only UP restores the active gradient of color 6, so a cancelled
-            // press keeps the hover look until a later UP.
+            // Every action other than ACTION_UP and ACTION_CANCEL, including DOWN and MOVE, shows
+            // the hover gradient of color 7. UP and CANCEL restore the active gradient of color 6.
             int eventAction = event.getAction();
-            if (eventAction == MotionEvent.ACTION_UP) {
+            if (eventAction == MotionEvent.ACTION_UP || eventAction == MotionEvent.ACTION_CANCEL) {
                 layoutUseButton.setBackgroundDrawable(GradientHelper.setGradientActivebt(ConfigApp.instance().getGlobalColor(6)));
             } else {
                 layoutUseButton.setBackgroundDrawable(GradientHelper.setGradientHoverbt(ConfigApp.instance().getGlobalColor(7)));
