@@ -159,10 +159,12 @@ public class CourseDetailFragment extends CourseDetailVariableModule {
             try {
                 // YoutubeUtility rewrites the YouTube links in the HTML, and extra markup built
                 // from the page's body text colour is appended. Relative references resolve
-                // against the app's html assets folder. Any exception is swallowed, leaving the
-                // web view as it was.
+                // against the app's html assets folder. Any exception is printed and shows the
+                // no-item layout.
                 courseWebviewDetail.loadDataWithBaseURL("file:///android_asset/html/", YoutubeUtility.replaceYoutubeLink(courseDetailModel.getResults().getCourse_detail().getHtml()) + WebViewForDetailHelper.ExtrasHTML(getUIObject().getPageConfigProperties().color_text_body), "text/html", "UTF-8", null);
             } catch (Exception e) {
+                e.printStackTrace();
+                relativeNoItem.setVisibility(View.VISIBLE);
             }
         } else {
             AlertPopupDialog(courseDetailModel.getError_msg());
