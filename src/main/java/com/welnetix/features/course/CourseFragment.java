@@ -138,6 +138,7 @@ public class CourseFragment extends CourseVariableModule {
         // example, title "Courses" and search "yoga" give "Courses/yoga".
         if (requestCode == -1) {
             searchStr = data.getStringExtra("popup_category_search_str");
+            isSearch = true;
             CatIDArr = data.getStringArrayListExtra("popup_category_obj");
             callCategoryWithSearchResult(searchStr);
             GAUtilitiy.SendGoogleAnalyticScreen(ContexterManager.getInstance().getApplicationContext(), getActivity(), getTitleName() + "/" + searchStr);
