@@ -67,8 +67,8 @@ public class CourseVariableModule extends BaseFragment {
 
     protected String mUrl;
     /**
-     * Created once on the first non-empty response; later responses only call notifyDataSetChanged
-     * on it.
+     * Created on the first non-empty response; later responses replace it with one built on the
+     * new model.
      */
     protected RecyclerView.Adapter mAdapter;
     protected RecyclerView.LayoutManager mLayoutManager;
@@ -112,7 +112,8 @@ public class CourseVariableModule extends BaseFragment {
 
                 if (courseModel.getResults().getCourse_list().size() > 0) {
                    relativeNoItem.setVisibility(View.GONE);
-                    // Wires up the layout manager, divider and adapter only once; adding the
+                    swipeRefreshLayout.setVisibility(View.VISIBLE);
+                    // Wires up the layout manager and divider only once; adding the
                     // decoration on each refresh would stack another divider every time.
                     if(mAdapter == null) {
                         mAdapter = new CourseAdapter(courseModel,mPageID);
@@ -121,7 +122,8 @@ public class CourseVariableModule extends BaseFragment {
                         recyclerView.addItemDecoration(new SimpleDividerItemDecoration(ContexterManager.getInstance().getApplicationContext()));
                         recyclerView.setAdapter(mAdapter);
                     }else{
-                        mAdapter.notifyDataSetChanged();
+                        mAdapter = new CourseAdapter(courseModel,mPageID);
+                        recyclerView.setAdapter(mAdapter);
                     }
 
                     // The spinner is hidden only once an adapter is attached to the RecyclerView.
