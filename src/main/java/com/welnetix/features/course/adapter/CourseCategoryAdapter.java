@@ -84,10 +84,10 @@ public class CourseCategoryAdapter extends SPNBaseAdapter<CourseCategoryAdapter.
             public void onClick(View v) {
                 try{
                     // The page key is "course_page." plus the category's applayout id, e.g.
-                    // applayout id 4 gives "course_page.4". The applayout id is read at the bound
-                    // position and the item id at the click-time adapter position. Any failure is
+                    // applayout id 4 gives "course_page.4". The applayout id and the item id are
+                    // both read at the click-time adapter position. Any failure is
                     // printed and the tap does nothing.
-                    String pageID = ConfigApp.instance().getPageIdWithComponentAndApplayout("course_page."+mCourseCategoryModel.getResults().getCourse_category_list().get(position).getApplayout_id());
+                    String pageID = ConfigApp.instance().getPageIdWithComponentAndApplayout("course_page."+mCourseCategoryModel.getResults().getCourse_category_list().get(holder.getAdapterPosition()).getApplayout_id());
                     NavigationEvent navE = new NavigationEvent(pageID);
                     navE.setItemID(mCourseCategoryModel.getResults().getCourse_category_list().get(holder.getAdapterPosition()).getId());
                     EventBus.getDefault().post(navE);
