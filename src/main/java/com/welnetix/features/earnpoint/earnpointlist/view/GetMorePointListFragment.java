@@ -77,6 +77,9 @@ public class GetMorePointListFragment extends BaseFragment implements GetMorePoi
 
     @Override
     public void onCallGetEaenPointServiceSuccess(ArrayList<EarnPointShoppeningList> lists) {
+        if (getActivity() == null) {
+            return;
+        }
         // The adapter gets this fragment as its click callback, so a tapped item arrives in
         // onItemClick.
         GetMorePointAdapter adapter = new GetMorePointAdapter(getActivity(), lists, this);
@@ -89,6 +92,9 @@ public class GetMorePointListFragment extends BaseFragment implements GetMorePoi
 
     @Override
     public void onCallServiceFail(String message) {
+        if (getActivity() == null) {
+            return;
+        }
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
