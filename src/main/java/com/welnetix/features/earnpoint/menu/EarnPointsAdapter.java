@@ -78,12 +78,14 @@ public class EarnPointsAdapter extends SPNBaseAdapter<RecyclerView.ViewHolder> {
         ViewHolder earnPointsView = (ViewHolder) holder;
 
         // The brand image is loaded only when its status flag is true; a failed load shows
-        // default_image instead.
+        // default_image instead. Otherwise the image a recycled holder still shows is cleared.
         if (el.getBrand_image().isStatus()) {
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(el.getBrand_image().getUrl())
                     .error(R.drawable.default_image)
                     .into(earnPointsView.Image);
+        } else {
+            Glide.clear(earnPointsView.Image);
         }
 
         earnPointsView.layout.setOnClickListener(new View.OnClickListener() {
