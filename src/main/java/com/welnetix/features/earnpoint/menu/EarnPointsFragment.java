@@ -68,7 +68,7 @@ public class EarnPointsFragment extends BaseFragment implements OnClickAdapterIn
     private int positionSelect;
     /**
      * Last parsed feed, shared by setDetail, setImageEarnPoints and onClickAdapterMenu; it is
-     * replaced on every successful parse.
+     * replaced only by a parse with error code "0" and at least one result.
      */
     private HomeWidgetsModel homeWidgetsModel;
 
@@ -227,19 +227,22 @@ public class EarnPointsFragment extends BaseFragment implements OnClickAdapterIn
             try {
                 //Parse the JSON response
                 Gson gson = GsonConstant.getInstance().getGsonBuilder().create();
-                // The model is replaced even when the error code is not "0", so later taps read
-                // the newest parse.
-                homeWidgetsModel = gson.fromJson(responseJson, HomeWidgetsModel.class);
+                // The model is kept only when the error code is "0" and results exist, so the
+                // adapters on screen always match it.
+                HomeWidgetsModel model = gson.fromJson(responseJson, HomeWidgetsModel.class);
 
                 // The screen is rebuilt only when error_code is "0" and at least one result
-                // exists; otherwise the old contents stay, and malformed JSON is ignored.
-                if (homeWidgetsModel.getError_code().equals("0")) {
-                    if (homeWidgetsModel.getResults().size() > 0) {
+                // exists; otherwise the old contents stay, or the error text shows if none exist.
+                if (model.getError_code().equals("0")) {
+                    if (model.getResults().size() > 0) {
+                        homeWidgetsModel = model;
                         setDetail();
+                        return;
                     }
                 }
             } catch (JsonSyntaxException e) {
             }
+            onHttpRequestFail(0, request, null);
 
         }
 
