@@ -186,8 +186,8 @@ public class ShipAddressFreeDeliveryActivity extends BaseActivityPtt implements 
     }
 
     /**
-     * Attaches the Thai-only filter to the first-name and last-name fields; it is called only from
-     * bindDataToView.
+     * Attaches the Thai-only filter to the first-name and last-name fields; it is called once by
+     * whichever prefill path runs.
      */
     private void addTextWatcherToEditText() {
         addThaiTextWatcher(binding.nameEt);
@@ -442,13 +442,13 @@ public class ShipAddressFreeDeliveryActivity extends BaseActivityPtt implements 
             provinceId = deliverAddress.getProvince();
             districtId = deliverAddress.getDistrict();
             subDistrictId = deliverAddress.getAmphur();
+            addTextWatcherToEditText();
         }
     }
 
     /**
      * Fills the text fields from ProfileRegisterModel, using the Thai first and last names. The
-     * text is set before the Thai-only filter is attached, so prefilled names are not checked, and
-     * names taken from the cart path never get the filter.
+     * text is set before the Thai-only filter is attached, so prefilled names are not checked.
      */
     private void bindDataToView() {
         binding.nameEt.requestFocus();
@@ -467,8 +467,8 @@ public class ShipAddressFreeDeliveryActivity extends BaseActivityPtt implements 
     }
 
     /**
-     * Rejects a typed character that is not listed in the digit_thai_char resource by dropping the
-     * field's last character.
+     * Rejects a typed character that is not listed in the digit_thai_char resource by dropping that
+     * character.
      */
     private void addThaiTextWatcher(final EditTextPtt editTextPtt) {
         editTextPtt.addTextChangedListener(new TextWatcher() {
@@ -479,9 +479,16 @@ public class ShipAddressFreeDeliveryActivity extends BaseActivityPtt implements 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Runs only when the field is not empty and text was added; count is 0 for a pure
-                // deletion. Only the field's final character is tested, not the inserted range.
+                // deletion. Every character of the inserted range is tested.
                 if (editTextPtt.getText().length() - 1 >= 0 && count != 0) {
-                    if (!ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_thai_char).contains(String.valueOf(s.charAt(editTextPtt.getText().length() - 1)))) {
+                    String allowed = ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_thai_char);
+                    int badIndex = -1;
+                    for (int i = start; i < start + count && i < s.length() && badIndex < 0; i++) {
+                        if (!allowed.contains(String.valueOf(s.charAt(i)))) {
+                            badIndex = i;
+                        }
+                    }
+                    if (badIndex >= 0) {
                         if (!isShowDialog) {
                             isShowDialog = Boolean.TRUE;
                             DialogPttActivity.Companion.show(
@@ -490,15 +497,17 @@ public class ShipAddressFreeDeliveryActivity extends BaseActivityPtt implements 
                                     ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.alert_dialog_ok_button),
                                     "isdialogforcelanguage");
                         }
-                        // drop the last typed character, which is not allowed
+                        // drop the typed character that is not allowed
                         if (!TextUtils.isEmpty(editTextPtt.getText())) {
-                            // setText fires onTextChanged again with the shorter text, so removal
-                            // repeats until the last character is allowed. For example, pasting
-                            // two unlisted characters after valid text removes both, in two
+                            // setText fires onTextChanged again with the whole shorter text, so
+                            // removal repeats until every character is allowed. For example,
+                            // pasting two unlisted characters into valid text removes both, in two
                             // rounds, while the warning shows once.
                             StringBuilder newText = new StringBuilder();
-                            for (int i = 0; i < editTextPtt.getText().length() - 1; i++) {
-                                newText.append(String.valueOf(editTextPtt.getText().charAt(i)));
+                            for (int i = 0; i < editTextPtt.getText().length(); i++) {
+                                if (i != badIndex) {
+                                    newText.append(String.valueOf(editTextPtt.getText().charAt(i)));
+                                }
                             }
                             editTextPtt.setText(newText.toString());
                         }
