@@ -86,8 +86,8 @@ public class SevenElevenBranchActivity extends BaseActivityPtt implements SevenE
             @Override
             public void onClick(View v) {
 
-                // checkBranch returns true when the branch field is empty. In that case an error
-                // dialog is shown and nothing is sent.
+                // checkBranch returns true when the branch field is empty or no store code is held.
+                // In that case an error dialog is shown and nothing is sent.
                 if (checkBranch()) {
                     DialogPttActivity.Companion.show(getSupportFragmentManager(),
                             ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.premium_24_error_branch),
@@ -123,7 +123,7 @@ public class SevenElevenBranchActivity extends BaseActivityPtt implements SevenE
      * filled.
      */
     private boolean checkBranch() {
-        return TextUtils.isEmpty(binding.searchBranchEt.getText());
+        return TextUtils.isEmpty(binding.searchBranchEt.getText()) || TextUtils.isEmpty(shopping24Id);
     }
 
     private void addTextWatcherToEditText() {
