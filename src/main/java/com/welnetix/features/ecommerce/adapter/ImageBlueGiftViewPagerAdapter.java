@@ -82,8 +82,9 @@ public class ImageBlueGiftViewPagerAdapter extends PagerAdapter {
 
     /**
      * Loads through the application context, so the request is not tied to the activity's
-     * lifecycle. Both callbacks hide the progress bar, and returning false leaves Glide's own
-     * handling of the target in place.
+     * lifecycle. Both callbacks hide the progress bar. onResourceReady returns false to leave
+     * Glide's own handling of the target in place; onException returns true so the default
+     * image it sets is kept.
      */
     public void display(final ImageView image, String url, final ProgressBar progressbar) {
         Glide.with(ContexterManager.getInstance().getApplicationContext())
@@ -94,7 +95,7 @@ public class ImageBlueGiftViewPagerAdapter extends PagerAdapter {
                         // On failure default_image is shown in place of the remote picture.
                         image.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.default_image));
                         progressbar.setVisibility(View.GONE);
-                        return false;
+                        return true;
                     }
 
                     @Override
