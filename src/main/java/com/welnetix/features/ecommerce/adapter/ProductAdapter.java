@@ -43,9 +43,8 @@ public class ProductAdapter extends SPNBaseAdapter<ProductAdapter.ViewHolder> {
     protected int mImageSize;
     protected String mPageID;
     /**
-     * Shared across rows: set to the default image when a holder is created and replaced by a
-     * thumbnail URL during bind, so a row with no image URL loads whatever value it holds at that
-     * moment.
+     * Shared across rows: set to the default image when a holder is created and, during bind, to
+     * the row's thumbnail URL, or back to the default image when the row has no image URL.
      */
     private String mImagePath;
 
@@ -73,6 +72,8 @@ public class ProductAdapter extends SPNBaseAdapter<ProductAdapter.ViewHolder> {
             // The check is on getImageUrl() but the URL loaded is the first entry of getThumb(),
             // so that list must be non-empty whenever getImageUrl() is set, or get(0) throws.
             mImagePath = mProductObj.getResults().getShoppening_list().get(position).getThumb().get(0).getUrl();
+        } else {
+            mImagePath = ImageDefaultHelper.getDefaultImage(holder.itemView.getContext());
         }
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mImagePath).listener(getRequestListener(holder)).into(holder.ProductImage);
         holder.Name.setText(LanguageUtility.getLanguageText(mProductObj.getResults().getShoppening_list().get(position).getName()));
