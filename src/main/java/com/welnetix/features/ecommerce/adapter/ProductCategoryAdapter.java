@@ -37,8 +37,7 @@ public class ProductCategoryAdapter extends SPNBaseAdapter<ProductCategoryAdapte
     private final String TAG = ProductCategoryAdapter.class.getSimpleName();
     private CategoryModel mProductCategoryObj;
     /**
-     * Shared across rows and never reset, so a category with no image URL loads the last URL bound
-     * before it, or null if none has been.
+     * Shared across rows and set on every bind, so a category with no image URL loads null.
      */
     private String mImagePath;
     private String mPageID;
@@ -61,6 +60,8 @@ public class ProductCategoryAdapter extends SPNBaseAdapter<ProductCategoryAdapte
         // Image Url
         if (mProductCategoryObj.getResults().getCategory_list().get(i).getImageUrl() != null) {
             mImagePath = mProductCategoryObj.getResults().getCategory_list().get(i).getImageUrl();
+        } else {
+            mImagePath = null;
         }
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mImagePath).into(holder.icon_menu);
         // With multiply color 0xFF000000 every RGB channel is multiplied by zero, and
