@@ -41,6 +41,7 @@ import com.velvedex.model.UIObject;
 
 import de.greenrobot.event.EventBus;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -230,7 +231,7 @@ public class OrderCompleteFragment extends BaseFragment {
         // The total is computed on the device from the two price strings: shipping 10.5 and retail
         // 100 give 110.5, printed by string concatenation as 110.5. A non-numeric price throws
         // NumberFormatException here.
-        double totalAmount = Double.parseDouble(orderviewObject.getPrice_shipping()) + Double.parseDouble(orderviewObject.getPrice_retail());
+        BigDecimal totalAmount = new BigDecimal(orderviewObject.getPrice_shipping()).add(new BigDecimal(orderviewObject.getPrice_retail()));
         orderCompleteTotalAmount.setText(getActivity().getResources().getString(R.string.order_complete_total_amount_due_title) + "  " + totalAmount + "   " + orderviewObject.getFormat().getCurrency().getShort());
         orderCompleteOrderPaymentStatus.setText(getActivity().getResources().getString(R.string.order_complete_payment_status_title) + "  " + orderviewObject.getStatus());
 
@@ -284,7 +285,7 @@ public class OrderCompleteFragment extends BaseFragment {
         request_feed.setMethod(HttpBaseRequest.REQUEST_METHODLOGY.NETWORK_ONLY);
         request_feed.setHttpCompressMode("none");
         request_feed.setPriority(0);
-        NetworkManager.getInstance(getActivity()).submitHttp(getActivity().getClass(), request_feed);
+        NetworkManager.getInstance(getActivity()).submitHttp(OrderCompleteFragment.class, request_feed);
 
     }
 
