@@ -153,7 +153,7 @@ public class OrderHistoryFragment extends Fragment {
         htpr.setMethod(HttpBaseRequest.REQUEST_METHODLOGY.NETWORK_ONLY);
         htpr.setHttpCompressMode("none");
         htpr.setPriority(0);
-        NetworkManager.getInstance(getActivity()).submitHttp(getActivity().getClass(), htpr);
+        NetworkManager.getInstance(getActivity()).submitHttp(OrderHistoryFragment.class, htpr);
 
     }
     public void initRecyclerView() {
