@@ -217,8 +217,8 @@ public class OrderSummaryFragment extends BaseFragment {
         htpr.setHttpCompressMode("none");
         htpr.setPriority(0);
         htpr.setMethod(HttpBaseRequest.REQUEST_METHODLOGY.NETWORK_ONLY);
-        // The request is registered under ProductMyCartFragment.class.
-        NetworkManager.getInstance(getActivity()).submitHttp(ProductMyCartFragment.class, htpr);
+        // The request is registered under OrderSummaryFragment.class.
+        NetworkManager.getInstance(getActivity()).submitHttp(OrderSummaryFragment.class, htpr);
 
     }
 
