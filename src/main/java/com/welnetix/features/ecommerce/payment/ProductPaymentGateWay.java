@@ -177,13 +177,13 @@ public class ProductPaymentGateWay extends BaseFragment {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        // The reply goes to onPaymentHTTPRequest. The request is submitted under the host
-        // activity's class, not this fragment's class.
+        // The reply goes to onPaymentHTTPRequest. The request is submitted under this fragment's
+        // class, so onDestroy can remove it.
         HttpBaseRequest baseRequest = new GETRequest(getlistfeed, new onPaymentHTTPRequest());
         baseRequest.setMethod(HttpBaseRequest.REQUEST_METHODLOGY.NETWORK_ONLY);
         baseRequest.setHttpCompressMode("none");
         baseRequest.setPriority(0);
-        NetworkManager.getInstance(getActivity()).submitHttp(getActivity().getClass(), baseRequest);
+        NetworkManager.getInstance(getActivity()).submitHttp(ProductPaymentGateWay.class, baseRequest);
     }
 
     private void setUpWebView() {
@@ -266,8 +266,13 @@ public class ProductPaymentGateWay extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Passes this fragment's class to NetworkManager.removeTask when the view is torn down.
+    }
+
+    @Override
+    public void onDestroy() {
+        // Passes this fragment's class to NetworkManager.removeTask when the fragment is destroyed.
         NetworkManager.getInstance(getActivity()).removeTask(ProductPaymentGateWay.class);
+        super.onDestroy();
     }
 
     /*===================================================
