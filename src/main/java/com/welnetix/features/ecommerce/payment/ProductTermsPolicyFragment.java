@@ -234,7 +234,7 @@ public class ProductTermsPolicyFragment extends BaseFragment {
         baseRequest.setMethod(HttpBaseRequest.REQUEST_METHODLOGY.NETWORK_ONLY);
         baseRequest.setHttpCompressMode("none");
         baseRequest.setPriority(0);
-        NetworkManager.getInstance(getActivity()).submitHttp(getActivity().getClass(), baseRequest);
+        NetworkManager.getInstance(getActivity()).submitHttp(ProductTermsPolicyFragment.class, baseRequest);
     }
 
     private void setUpWebView() {
