@@ -213,6 +213,8 @@ public class ProductCategoryFragment extends BaseFragment implements HttpRequest
             if (mCategoryObj.getCategoryList().size() > 0) {
                 setAdapterType();
                 mRelativeNoItem.setVisibility(View.GONE);
+                mRecyclerView.setVisibility(View.VISIBLE);
+                mSwipeRefreshLayout.setVisibility(View.VISIBLE);
                 mRecyclerView.setAdapter(mAdapter);
                 // The progress bar is hidden only once the adapter is attached.
                 if (mRecyclerView.getAdapter() != null)
@@ -409,6 +411,7 @@ public class ProductCategoryFragment extends BaseFragment implements HttpRequest
 
                 }
             } else {
+                mRecyclerView.setVisibility(View.VISIBLE);
                 AlertPopupDialog(mListObj.getErrormsg());
             }
             // Runs for every parsed response, so the progress bar never stays visible after a
@@ -419,11 +422,13 @@ public class ProductCategoryFragment extends BaseFragment implements HttpRequest
 
         @Override
         public void onHttpRequestFail(int from, HttpBaseRequest httpBaseRequest, Exception e) {
-            // Only when from equals 1002 is the progress bar hidden; the refresh spinner is left
-            // as it is.
+            // Only when from equals 1002 is the progress bar hidden; the list is shown again and
+            // the refresh spinner stops in every case.
             if (from == 1002){
                 mListViewProgressBar.setVisibility(View.GONE);
             }
+            mRecyclerView.setVisibility(View.VISIBLE);
+            mSwipeRefreshLayout.setRefreshing(false);
         }
 
         @Override
