@@ -175,10 +175,12 @@ public class ProductDetailPresenterImpl {
                 productDetailView.dismissProgressDialogBar();
                 if (response.isSuccessful()) {
                     if (response.body().getErrorCode() == 0) {
-                        // With code 0 but a null cart id, no view method runs at all: the bar is
-                        // already dismissed, and neither success nor failure is reported.
+                        // With code 0 but a null cart id, the call is reported as a failure with
+                        // the fixed server error string.
                         if (response.body().getResults().getId() != null) {
                             productDetailView.onCallAddToCartSuccess(response.body().getResults());
+                        } else {
+                            productDetailView.onCallServiceFail(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.server_error_message));
                         }
                     } else if (response.body().getErrorCode() == 2013) {
                         productDetailView.forceRequireLogin(response.body().getErrorMsg(), ContexterManager.getInstance().getApplicationContext().getString(R.string.alert_dialog_ok_button));
