@@ -423,11 +423,12 @@ public class ProductDetailFragment extends SPNDetailBaseFragment implements Prod
             }
 
             // Reached only when parsing and the icon update succeed. Any exception in this block
-            // is printed and the rest is skipped.
+            // is printed, the rest is skipped and the catch dismisses the dialog.
             DismissProgressDialog();
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            DismissProgressDialog();
         }
     }
 
@@ -757,6 +758,8 @@ public class ProductDetailFragment extends SPNDetailBaseFragment implements Prod
             // getTotalProduct is parsed as an int. A value of 0 or less shows the red out-of-stock
             // text and gives an empty quantity list.
             if ((Integer.parseInt(atom.getTotalProduct())) <= 0) {
+                binding.addToCartBtn.setEnabled(false);
+                binding.transferGiftBtn.setEnabled(false);
                 binding.itemEnoughTv.setTextColor(ContextCompat.getColor(ContexterManager.getInstance().getApplicationContext(), R.color.ptt_red));
                 binding.itemEnoughTv.setText(ContexterManager.getInstance().getApplicationContext().getString(R.string.premium_out_of_stock));
             } else {
