@@ -163,7 +163,9 @@ public class ProductMyCartFragment extends SPNDetailBaseFragment implements Prem
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ContexterManager.getInstance().getApplicationContext());
         binding.freeDeliverLayout.myCartRecyclerView.setLayoutManager(linearLayoutManager);
         binding.freeDeliverLayout.myCartRecyclerView.setAdapter(myCartAdapter);
-        binding.freeDeliverLayout.myCartRecyclerView.addItemDecoration(new DividerItemDecoration(ContexterManager.getInstance().getApplicationContext()));
+        if (binding.freeDeliverLayout.myCartRecyclerView.getItemDecorationCount() == 0) {
+            binding.freeDeliverLayout.myCartRecyclerView.addItemDecoration(new DividerItemDecoration(ContexterManager.getInstance().getApplicationContext()));
+        }
     }
 
     /**
@@ -184,7 +186,9 @@ public class ProductMyCartFragment extends SPNDetailBaseFragment implements Prem
         LinearLayoutManager linearLayoutManagerTwentyFour = new LinearLayoutManager(ContexterManager.getInstance().getApplicationContext());
         binding.sevenElevenLayout.myCartRecyclerView.setLayoutManager(linearLayoutManagerTwentyFour);
         binding.sevenElevenLayout.myCartRecyclerView.setAdapter(myCartAdapterTwentyFour);
-        binding.sevenElevenLayout.myCartRecyclerView.addItemDecoration(new DividerItemDecoration(ContexterManager.getInstance().getApplicationContext()));
+        if (binding.sevenElevenLayout.myCartRecyclerView.getItemDecorationCount() == 0) {
+            binding.sevenElevenLayout.myCartRecyclerView.addItemDecoration(new DividerItemDecoration(ContexterManager.getInstance().getApplicationContext()));
+        }
     }
 
     @Override
