@@ -49,7 +49,7 @@ public class EditProfilePttActivity extends BaseActivityPtt {
      */
     public void setUpToolBarForEditProfile(Toolbar toolbar) {
         setSupportActionBar(toolbar);
-        Drawable upArrow = getResources().getDrawable(R.drawable.btn_back);
+        Drawable upArrow = getResources().getDrawable(R.drawable.btn_back).mutate();
         // SRC_ATOP tints the back icon's opaque pixels with ptt_white.
         upArrow.setColorFilter(getResources().getColor(R.color.ptt_white), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
