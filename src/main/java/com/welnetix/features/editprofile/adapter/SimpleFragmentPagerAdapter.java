@@ -62,8 +62,8 @@ public class SimpleFragmentPagerAdapter extends FragmentStatePagerAdapter {
             }
         }
 
-        // Reached only when one of the ConfigApp lookups throws.
-        return null;
+        // Reached only when one of the ConfigApp lookups throws; an empty page is shown instead.
+        return new Fragment();
     }
 
     @Override
