@@ -59,9 +59,8 @@ public class EditProfileFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ((EditProfilePttActivity) getActivity()).setToolbarTitle("");
-        // Pages go into the fragment manager returned by getFragmentManager, not into a child
-        // manager.
-        adapter = new SimpleFragmentPagerAdapter(getActivity(), getFragmentManager());
+        // Pages go into this fragment's child fragment manager.
+        adapter = new SimpleFragmentPagerAdapter(getActivity(), getChildFragmentManager());
         binding.editProfileViewPager.setAdapter(adapter);
         // This call creates one tab per adapter page (three), so custom views can only be attached
         // afterwards in the loop.
