@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -48,6 +47,8 @@ public class GiftCardFragment extends BaseFragment implements IScanResultHandler
     private String mUrl;
 
     private FragmentGiftCardBinding binding;
+
+    private String mScannedCode;
 
     public static GiftCardFragment newInstance(String pageId) {
         GiftCardFragment fragment = new GiftCardFragment();
@@ -121,6 +122,11 @@ public class GiftCardFragment extends BaseFragment implements IScanResultHandler
         if (getFragmentManager().getBackStackEntryCount() > 0) {
             baseFragmentHelper().getToolbarHelper().setUpToolbar(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.gift_card_title), false);
         }
+        // Set here, after the returning view's saved state has been restored over the field.
+        if (mScannedCode != null) {
+            binding.giftCardEditVa.setText(mScannedCode);
+            mScannedCode = null;
+        }
     }
 
     private void callDetail() {
@@ -172,8 +178,7 @@ public class GiftCardFragment extends BaseFragment implements IScanResultHandler
                     });
 
                 } else {
-                    ActivityCompat.requestPermissions(getActivity(),
-                            new String[]{Manifest.permission.CAMERA},
+                    requestPermissions(new String[]{Manifest.permission.CAMERA},
                             101);
                 }
             } else {
@@ -183,6 +188,14 @@ public class GiftCardFragment extends BaseFragment implements IScanResultHandler
             openQRCode();
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            openQRCode();
+        }
     }
 
     private void showMessageOKCancel(String message, DialogInterface.OnClickListener okListener) {
@@ -209,8 +222,8 @@ public class GiftCardFragment extends BaseFragment implements IScanResultHandler
 
     @Override
     public void scanResult(ScanResult result) {
+        mScannedCode = result.getRawResult().getText();
         getFragmentManager().popBackStack();
-        binding.giftCardEditVa.setText(result.getRawResult().getText());
         callGiftCard(result.getRawResult().getText());
 
 
@@ -250,6 +263,7 @@ public class GiftCardFragment extends BaseFragment implements IScanResultHandler
                     }
 
                 } catch (JSONException e) {
+                    binding.submitBtn.setEnabled(binding.giftCardEditVa.length() > 0);
                 }
 
 
@@ -259,6 +273,7 @@ public class GiftCardFragment extends BaseFragment implements IScanResultHandler
             public void onHttpRequestFail(int requestCode, HttpBaseRequest request, Exception e) {
 
                 DismissProgressDialog();
+                binding.submitBtn.setEnabled(binding.giftCardEditVa.length() > 0);
             }
 
             @Override
