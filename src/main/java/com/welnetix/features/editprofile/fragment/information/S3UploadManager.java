@@ -4,6 +4,7 @@ import com.amazonaws.ClientConfiguration;
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
@@ -43,15 +44,33 @@ public class S3UploadManager {
         }
         return s3UploadManager;
     }
-    public String uploadImage(String path,TransferListener listener,String key){
+    public String uploadImage(String path,final TransferListener listener,String key){
         File file = new File(path);
-        TransferObserver mTransferObserver = transferUtility.upload(
+        final TransferObserver mTransferObserver = transferUtility.upload(
                 ContexterManager.getInstance().getApplicationContext().getString(R.string.s3_bucket_name), // The bucket to upload to
                 key,     // The key for the uploaded object
                 file,         // The file where the data to upload exists
                 CannedAccessControlList.PublicRead// set permission to read
         );
-        mTransferObserver.setTransferListener(listener);
+        mTransferObserver.setTransferListener(listener == null ? null : new TransferListener() {
+            @Override
+            public void onStateChanged(int id, TransferState state) {
+                listener.onStateChanged(id, state);
+                if (state == TransferState.COMPLETED || state == TransferState.FAILED || state == TransferState.CANCELED) {
+                    mTransferObserver.cleanTransferListener();
+                }
+            }
+
+            @Override
+            public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
+                listener.onProgressChanged(id, bytesCurrent, bytesTotal);
+            }
+
+            @Override
+            public void onError(int id, Exception ex) {
+                listener.onError(id, ex);
+            }
+        });
 
         return s3Client.getResourceUrl ( ContexterManager.getInstance().getApplicationContext().getString(R.string.s3_bucket_name), mTransferObserver.getKey ());
 
