@@ -587,6 +587,7 @@ public class EditUserInformationPresenterImpl {
             @Override
             public void onResponse(Call<BaseResultJava<ResultRegisterModel>> call,
                                    Response<BaseResultJava<ResultRegisterModel>> response) {
+                editUserInformationView.dismissProgressBar();
                 if(response.isSuccessful()) {
                     if(response.body().getErrorCode() == 0) {
                         editUserInformationView.onCallGetProfileServiceSuccess(response.body().getResult());
