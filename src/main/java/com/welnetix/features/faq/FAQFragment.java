@@ -64,7 +64,7 @@ public class FAQFragment extends BaseFragment {
         // The binding is inflated only on the first call and reused afterwards, so the same
         // RecyclerView and its layout manager survive view recreation.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transfer_point_detail, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_faq_list, container, false);
         }
 
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -100,7 +100,7 @@ public class FAQFragment extends BaseFragment {
                 // unparsable text leaves the list without an adapter.
                 listModel = GsonConstant.getInstance().getGsonBuilder().create().fromJson(response, ListModel.class);
                 // Any error code other than "0" also leaves the RecyclerView empty.
-                if (listModel.getErrorcode().equals("0")) {
+                if (listModel != null && "0".equals(listModel.getErrorcode())) {
                     adapter = new FAQAdapter(listModel, getPageID());
                     binding.recyclerView.setAdapter(adapter);
                 }
