@@ -89,11 +89,13 @@ public class NetworkHelper {
 
         @Override
         public void onHttpRequestFail(final int from, final HttpBaseRequest request, final Exception exception) {
-            // Only failure code 1002 produces feedback; every other failure is ignored.
+            // Only failure code 1002 produces feedback; every failure closes the progress dialog
+            // that removeItemFavorite showed.
             if (from == 1002) {
                 //No Internet Connection
                 SnackBarUtility.callSnackbarNetwork(false);
             }
+            mFavoriteFragment.DismissProgressDialog();
         }
 
         @Override
@@ -136,8 +138,9 @@ public class NetworkHelper {
                 //No Internet Connection
                 SnackBarUtility.callSnackbarNetwork(false);
             }
-            // On failure only the refresh spinner is stopped.
+            // On failure the refresh spinner and the progress dialog are cleared.
             mFavoriteFragment.getSwipeRefreshLayout().setRefreshing(false);
+            mFavoriteFragment.DismissProgressDialog();
         }
 
         @Override
