@@ -135,6 +135,9 @@ public class FeedbackActivity extends BaseActivityPtt implements FeedbackView{
         binding.feedbackRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                if(optionDetailList.size() < 2){
+                    return;
+                }
                 // Only two buttons are handled. Anything other than the first button counts as the
                 // second and uses options index 1.
                 if(binding.firstRadioButton.isChecked()){
