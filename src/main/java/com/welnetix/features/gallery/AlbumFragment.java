@@ -1,8 +1,9 @@
 /*
  * Shows a list of gallery albums for one page, loaded over the network and refreshable by
  * pull-down. newInstance stores the page id, onCreate builds the helper container, and
- * onCreateView builds the screen once. Later calls re-inject views into the cached root without
- * reloading. Feed requests are tagged with this class so onDestroyView can remove them.
+ * onCreateView builds the screen once. Later calls re-inject views into the cached root and
+ * request the feed again only if none has arrived yet. Feed requests are tagged with this class so
+ * onDestroyView can remove them.
  */
 package com.welnetix.features.gallery;
 
@@ -49,7 +50,7 @@ public class AlbumFragment extends AlbumBaseVariable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater,container,savedInstanceState);
 
-        // rootView is kept between view recreations, so inflating, setting up, loading and sending
+        // rootView is kept between view recreations, so inflating, setting up and sending
         // analytics happen only the first time.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.list_fragment, container, false);
@@ -61,6 +62,11 @@ public class AlbumFragment extends AlbumBaseVariable {
         } else {
             // A reused root still needs its views re-bound to the fields after a view recreation.
             ButterKnife.inject(this, rootView);
+            // onDestroyView removed any pending request, so a feed not yet received is requested
+            // again.
+            if (getGalleryObj() == null) {
+                LoadGalleryFeed();
+            }
         }
 
         return rootView;
