@@ -1,6 +1,7 @@
 /*
  * Shows the items of one gallery, loaded from a feed built from the layout id and gallery id, with
- * pull-to-refresh. The view is inflated, set up and loaded only once and then reused. The toolbar
+ * pull-to-refresh. The view is inflated and set up only once and then reused; the feed is requested
+ * again when the reused view is returned before any feed has arrived. The toolbar
  * is set every time the activity is created. Pending feed requests tagged with this class are
  * removed when the view is destroyed.
  */
@@ -48,8 +49,8 @@ public class GalleryListFragment extends GalleryBaseVariable{
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Unlike the album list, a reused root is returned without re-injecting views or
-        // reloading.
+        // Unlike the album list, a reused root is returned without re-injecting views; a feed not
+        // yet received is requested again because pending requests are removed in onDestroyView.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.list_fragment, container, false);
             ButterKnife.inject(this, rootView);
@@ -60,6 +61,8 @@ public class GalleryListFragment extends GalleryBaseVariable{
             setPagesResourceConfig(mPageID);
             LoadItemFeedList();
             sendAnalytics();
+        } else if (getGalleryDetailObj() == null) {
+            LoadItemFeedList();
         }
 
         return rootView;
