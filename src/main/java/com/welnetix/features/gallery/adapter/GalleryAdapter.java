@@ -1,8 +1,8 @@
 /*
  * Shows a grid of gallery images from a GalleryImageModel, each tile sized square for a
  * three-column grid and filled with the image's thumbnail. A tile shows its description strip only
- * when the description is non-empty. The constructor copies every image's description and full
- * image URL into two parallel lists once. A tap posts an ImagePreviewPagerEvent with those lists
+ * when the description is non-empty. The constructor and setNewData copy every image's description
+ * and full image URL into two parallel lists. A tap posts an ImagePreviewPagerEvent with those lists
  * and the tapped position. setNewData swaps the model the grid reads from but does not notify the
  * RecyclerView itself.
  */
@@ -47,8 +47,8 @@ public class GalleryAdapter extends SPNBaseAdapter<GalleryAdapter.ViewHolder> {
      */
     protected int mImageSize;
     /**
-     * Parallel to TitleImagePreview: index i in both lists is image_list entry i at construction
-     * time. These lists take getImage, while the grid itself loads getThumb.
+     * Parallel to TitleImagePreview: index i in both lists is image_list entry i of the current
+     * model. These lists take getImage, while the grid itself loads getThumb.
      */
     ArrayList<String> GalleryImagePreview = new ArrayList<>();
     ArrayList<String> TitleImagePreview = new ArrayList<>();
@@ -185,10 +185,17 @@ public class GalleryAdapter extends SPNBaseAdapter<GalleryAdapter.ViewHolder> {
     }
 
     /**
-     * Only swaps the model reference; the caller must notify the adapter for the grid to redraw.
+     * Swaps the model and rebuilds the preview lists; the caller must notify the adapter for the
+     * grid to redraw.
      */
     public void setNewData(GalleryImageModel mGalleryDetailObj)
     {
         mGalleryObj = mGalleryDetailObj;
+        GalleryImagePreview = new ArrayList<>();
+        TitleImagePreview = new ArrayList<>();
+        for (GalleryImageListObjectModel item : mGalleryObj.getResults().getImage_list()) {
+            TitleImagePreview.add(item.getDesc());
+            GalleryImagePreview.add(item.getImage());
+        }
     }
 }
