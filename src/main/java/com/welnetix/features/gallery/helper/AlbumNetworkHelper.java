@@ -50,10 +50,13 @@ public class AlbumNetworkHelper {
             // response replaces the previous model.
             mAlbumBaseVariable.setmGalleryObj(GsonConstant.getInstance().getGsonBuilder().create().fromJson(result, GalleryListModel.class));
 
-            // The comparison is case-sensitive. Any other code leaves the list and views as they
-            // were, apart from the refresh indicator.
+            // The comparison is case-sensitive. Any other code leaves a list already shown as it
+            // was; with no list attached yet, the empty view replaces the spinner.
             if (mAlbumBaseVariable.getGalleryObj().getError_code().equals("0")) {
                 onLoadAlbumSuccess();
+            } else if (mAlbumBaseVariable.getmRecyclerView().getAdapter() == null) {
+                mAlbumBaseVariable.getmRelativeNoItem().setVisibility(View.VISIBLE);
+                mAlbumBaseVariable.getmListViewProgressBar().setVisibility(View.GONE);
             }
 
             mAlbumBaseVariable.getmSwipeRefreshLayout().setRefreshing(false);
