@@ -5,6 +5,8 @@
  */
 package com.welnetix.features.gallery.helper;
 
+import android.util.Log;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,12 +31,13 @@ public class GalleryUIHelper {
     public void setGalleryUIObject(String pageID) {
         try {
             // The config must be loaded before setBackground, which reads the UI object it fills.
-            // Any exception from either step is discarded without logging, leaving the background
+            // Any exception from either step is logged, leaving the background
             // unset.
             this.mGalleryBaseVariable.setPagesResourceConfig(pageID);
 
             setBackground();
         } catch (Exception e) {
+            Log.e("GalleryUIHelper", "Failed to set gallery UI object for page " + pageID, e);
         }
     }
 
