@@ -59,6 +59,12 @@ public class SPNGcmListenerService extends FirebaseMessagingService implements
         sendNotification(remoteMessage.getData());
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void sendNotification(Map<String, String> data) {
         dataJson.clear();
         Boolean isMka = false;
@@ -123,15 +129,16 @@ public class SPNGcmListenerService extends FirebaseMessagingService implements
 
                 // Alternate CMS payload keys
                 if (jsonData.has("messages_type") && !jsonData.isNull("messages_type")) {
-                    // Each of these three keys replaces the event target, so when several are
-                    // present the last one read wins. In dataJson they go under target, item and
-                    // flowId, and content_id overwrites any earlier item value.
+                    // messages_type and key_flow_id each replace the event target, so when both
+                    // are present the last one read wins; content_id sets the event item. In
+                    // dataJson they go under target, item and flowId, and content_id overwrites
+                    // any earlier item value.
                     msgEvent.setTarget(jsonData.getString("messages_type"));
                     dataJson.put("target", jsonData.getString("messages_type"));
                 }
 
                 if (jsonData.has("content_id") && !jsonData.isNull("content_id")) {
-                    msgEvent.setTarget(jsonData.getString("content_id"));
+                    msgEvent.setItem(jsonData.getString("content_id"));
                     dataJson.put("item", jsonData.getString("content_id"));
                 }
 
@@ -166,8 +173,8 @@ public class SPNGcmListenerService extends FirebaseMessagingService implements
      */
     private void loadDetail(final NotificationMessageEvent msgEvent) {
         try {
-            // The event's item is set only from the payload's item key; content_id reaches
-            // dataJson but not this field.
+            // The event's item is set from the payload's item key, or from content_id when
+            // that key is present.
             String url = DetailManager.getOneDetailItemUrl(getApplicationContext(), msgEvent.getItem());
             // The callback holds this service and the event, so a loaded item comes back through
             // this class's interface methods below.
@@ -196,7 +203,7 @@ public class SPNGcmListenerService extends FirebaseMessagingService implements
         Object event = noSubscriberEvent.originalEvent;
         if (event instanceof NotificationMessageEvent) {
             NotificationMessageEvent noti = (NotificationMessageEvent) event;
-            if (noti.getTarget().equals(NotificationMessageEvent.TARGET_DETAIL)) {
+            if (NotificationMessageEvent.TARGET_DETAIL.equals(noti.getTarget())) {
                 CMSManager.getInstance().setGcmEventDetail(getApplicationContext(), noti.getJsonData());
 
                 // On API 16 and above, where NotificationCompat.BigPictureStyle can be shown,
@@ -222,7 +229,7 @@ public class SPNGcmListenerService extends FirebaseMessagingService implements
             if ("com.welnetix".contains(task.baseActivity.getClassName())) {
                 continue;
             } else {
-                showNotification(msgEvent,null);
+                onEvent(new NoSubscriberEvent(EventBus.getDefault(), msgEvent));
             }
         }
 
