@@ -129,7 +129,7 @@ public class NotificationHelper {
 
     /**
      * Parses the timestamp in the device zone and compares it with now shifted back by the zone's
-     * raw offset, so a UTC wall-clock time is measured against current UTC. For example, on a
+     * offset at the parsed time, so a UTC wall-clock time is measured against current UTC. For example, on a
      * device at UTC+7, with a stored 10:00:00 when UTC is 10:05, both instants move back seven
      * hours and the duration is 300000 ms, which SPNTimeText turns into display text. Any failure
      * returns the input unchanged.
@@ -138,11 +138,11 @@ public class NotificationHelper {
         SPNTimeText mMediaTimeText;
         try {
 
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
             Date then = simpleDateFormat.parse(created_date);
 
-            Date date = new Date(Calendar.getInstance().getTimeInMillis() - Calendar.getInstance().getTimeZone().getRawOffset());
+            Date date = new Date(Calendar.getInstance().getTimeInMillis() - Calendar.getInstance().getTimeZone().getOffset(then.getTime()));
 
             long duration = date.getTime() - then.getTime();
 
