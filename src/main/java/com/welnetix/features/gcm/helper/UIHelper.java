@@ -34,6 +34,10 @@ public class UIHelper {
     public void updateNotificationList() {
         if (mNotificationList.getNotiList().size() == 0) {
             showEmptyList();
+            if (mNotificationList.getNotificationAdapter() != null) {
+                mNotificationList.getNotificationAdapter().updateNotiList(mNotificationList.getNotiList());
+                mNotificationList.getNotificationAdapter().notifyDataSetChanged();
+            }
         } else {
             showNotiList();
 
