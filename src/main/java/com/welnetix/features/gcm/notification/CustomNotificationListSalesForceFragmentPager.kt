@@ -157,6 +157,7 @@ class CustomNotificationListSalesForceFragmentPager : BaseFragment() {
     private fun callgetMka(event: NotiListModel) {
         var mkatokenRequestListener = object : HttpRequestInterface {
             override fun onHttpRequestSuccess(int: Int, request: HttpBaseRequest, result: String) {
+                if (!isAdded) return
                 try {
                     val jsonObject = JSONObject(result)
                     // error_code 0 is the only success case, and any other value shows the
@@ -198,6 +199,7 @@ class CustomNotificationListSalesForceFragmentPager : BaseFragment() {
                 request: HttpBaseRequest,
                 exception: Exception
             ) {
+                if (!isAdded) return
                 DialogPttActivity.show(
                     childFragmentManager,
                     ContexterManager.getInstance().applicationContext.resources.getString(
@@ -250,6 +252,7 @@ class CustomNotificationListSalesForceFragmentPager : BaseFragment() {
 
         val requestListener = object : HttpRequestInterface {
             override fun onHttpRequestSuccess(requestID: Int, httpBaseRequest: HttpBaseRequest, response: String) {
+                if (!isAdded) return
                 try {
                     val result = JSONObject(response)
                     // This endpoint uses response_code, result and response_msg, unlike the token
@@ -308,6 +311,7 @@ class CustomNotificationListSalesForceFragmentPager : BaseFragment() {
             }
 
             override fun onHttpRequestFail(requestID: Int, httpBaseRequest: HttpBaseRequest, e: Exception) {
+                if (!isAdded) return
                 DialogPttActivity.show(
                     childFragmentManager,
                     ContexterManager.getInstance().applicationContext.resources.getString(
