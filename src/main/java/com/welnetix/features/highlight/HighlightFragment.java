@@ -1,6 +1,7 @@
 /*
  * Shows a highlight page for a page id passed in its arguments. The view is inflated once and kept
- * in rootView, so later calls to onCreateView reuse it without running setup or loading again. On
+ * in rootView, so later calls to onCreateView reuse it without running setup again, but request the
+ * list again if none has arrived yet. On
  * first inflation it reads the page config, sets up the toolbar, background and list, requests the
  * list from the server and reports a screen view. Pull-to-refresh repeats the same request, and
  * network tasks tagged with this class are removed when the view is destroyed.
@@ -53,12 +54,14 @@ public class HighlightFragment extends HighlighBaseVariable {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // rootView is not cleared in onDestroyView, so returning to this fragment skips injection,
-        // setup and the network load.
+        // rootView is not cleared in onDestroyView, so returning to this fragment skips injection
+        // and setup; a list not yet received, whose load onDestroyView removed, is requested again.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_highlight, container, false);
             ButterKnife.inject(this, rootView);
             initialHighlightFragment();
+        } else if (getHighlightObj() == null) {
+            loadHighLightData();
         }
         return rootView;
     }
