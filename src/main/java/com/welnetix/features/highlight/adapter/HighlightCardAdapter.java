@@ -85,6 +85,7 @@ public class HighlightCardAdapter extends SPNBaseAdapter<HighlightCardAdapter.Vi
                 .listener(new RequestListener<String, GlideDrawable>() {
                     @Override
                     public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                        holder.mProgressCard.setVisibility(View.GONE);
                         return false;
                     }
 
