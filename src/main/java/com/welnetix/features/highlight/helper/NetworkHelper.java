@@ -42,8 +42,11 @@ public class NetworkHelper {
                 mHighlighBaseVariable.getListLoading().setVisibility(View.GONE);
                 mHighlighBaseVariable.getSwipeRefreshLayout().setRefreshing(false);
             } catch (Exception ex) {
-                // A parse error or null field skips hiding the loader and stopping the refresh.
+                // A parse error or null field hides the loader, shows the empty view and stops the refresh.
                 ex.printStackTrace();
+                mHighlighBaseVariable.getListLoading().setVisibility(View.GONE);
+                mHighlighBaseVariable.getRelativeNoItem().setVisibility(View.VISIBLE);
+                mHighlighBaseVariable.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
 
