@@ -64,8 +64,8 @@ public class WidgetsCustomFragment extends BaseFragment implements WidgetCustomV
      */
     int pagePosition = 0;
     /**
-     * Login state recorded when the view was first built. onResume compares it with the current
-     * state to detect a logout.
+     * Login state recorded when the view was first built and whenever onResume finds the user
+     * logged in. onResume compares it with the current state to detect a logout.
      */
     private boolean isLoginCache = false;
     /**
@@ -130,6 +130,7 @@ public class WidgetsCustomFragment extends BaseFragment implements WidgetCustomV
 
         if (CMSManager.getInstance().isLogin(getContext())) {
             getPoint();
+            isLoginCache = true;
         }
 
         // Reloads tabs only when the state changes from logged in to logged out. isLoginCache is
@@ -195,6 +196,7 @@ public class WidgetsCustomFragment extends BaseFragment implements WidgetCustomV
         // setupWithViewPager creates tabs from the adapter, so the custom tab views can only be
         // attached after it, in the loop below.
         binding.editProfileTabBar.setupWithViewPager(binding.editProfileViewPager);
+        binding.editProfileViewPager.setCurrentItem(current_tab_position, false);
 
         // Keeps every tab's page alive off screen; for example, 5 tabs give a limit of 5, so
         // switching tabs does not rebuild their pages.
@@ -259,7 +261,7 @@ public class WidgetsCustomFragment extends BaseFragment implements WidgetCustomV
         });
 
         // Swiping between pages resets the toolbar just as tapping a tab does.
-        binding.editProfileViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.editProfileViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
