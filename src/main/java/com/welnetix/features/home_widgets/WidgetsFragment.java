@@ -550,11 +550,12 @@ public class WidgetsFragment  extends BaseFragment implements OnclickAdapterInte
             dismissProgressDialog();
             try {
                 final Gson mGson = GsonConstant.getInstance().getGsonBuilder().create();
-                homeWidgetsModel
+                HomeWidgetsModel loadedModel
                         = mGson.fromJson(response, HomeWidgetsModel.class);
 
                 // A response counts as usable only with error code "0" and at least one widget.
-                if (homeWidgetsModel.getError_code().equals("0") && homeWidgetsModel.getResults().size() > 0) {
+                if (loadedModel.getError_code().equals("0") && loadedModel.getResults().size() > 0) {
+                    homeWidgetsModel = loadedModel;
                     // The offer chain starts if any widget has the exact type
                     // "just_for_you_offer". break ensures one start per response.
                     for (HomeWidgetsResultsModel home : homeWidgetsModel.getResults()) {
@@ -578,15 +579,16 @@ public class WidgetsFragment  extends BaseFragment implements OnclickAdapterInte
                                 , mPageID, setDefaultImage(), WidgetsFragment.this.getFragmentManager());
 
                     }
-                    // Sync wallet favorites widget by widget until the first member card widget, which loads the card
+                    // Sync wallet favorites widget by widget; the first member card widget loads the card
+                    boolean memberCardLoaded = false;
                     for (int i = 0; i < homeWidgetsModel.getResults().size(); i++) {
-                        if (homeWidgetsModel.getResults().get(i).
+                        if (!memberCardLoaded && homeWidgetsModel.getResults().get(i).
                                 getWidget_type().contains("membercard")) {
                             openAppointmentSessionLogin();
-                            break;
+                            memberCardLoaded = true;
                         }
-                        // For results [slide, membercard, just_for_you], only index 0 is synced.
-                        // The membercard widget loads the card and stops the loop before index 2.
+                        // For results [slide, membercard, just_for_you], every index is synced.
+                        // The membercard widget loads the card once.
                         setFavoriteManager(i);
                     }
 
@@ -596,13 +598,17 @@ public class WidgetsFragment  extends BaseFragment implements OnclickAdapterInte
                     // successful load, a failed or empty response keeps the old list on screen.
                     if (recyclerView.getAdapter() == null) {
                         comingSoon.setVisibility(View.VISIBLE);
-                        errorMsg.setText(homeWidgetsModel.getError_msg());
+                        errorMsg.setText(loadedModel.getError_msg());
                     }
                 }
 
 
             } catch (JsonSyntaxException ex) {
                 dismissProgressDialog();
+                if (recyclerView.getAdapter() == null) {
+                    comingSoon.setVisibility(View.VISIBLE);
+                    errorMsg.setText(library.com.core23library.utilities.ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.home_error_msg_500));
+                }
             }
         }
 
