@@ -63,7 +63,7 @@ public class HomeWidgetFragmentPagerAdapter extends FragmentStatePagerAdapter {
             // component "C" with app-layout id 5 gives "C.5".
             String PageId = ConfigApp.instance().getPageIdWithComponentAndApplayout(ComponentId + "." + tabDetailLists.get(position).getApplayoutIdItem());
             Fragment fragment = SPNNavigationManager.getInstance().chooseFragmentFromPageId(PageId);
-            // A null fragment is returned as is rather than replaced by the fallback. Only an
+            // A null fragment is replaced by the fallback. Only an
             // exception, such as an out-of-range position or a failure inside the lookups, reaches
             // the catch.
             if(fragment != null){
@@ -71,7 +71,7 @@ public class HomeWidgetFragmentPagerAdapter extends FragmentStatePagerAdapter {
                 bundle.putString("page_id", PageId);
                 fragment.setArguments(bundle);
             }
-            return fragment;
+            return fragment != null ? fragment : ComponentNotFoundFragment.newInstance();
         } catch (Exception e) {
             return ComponentNotFoundFragment.newInstance();
         }
