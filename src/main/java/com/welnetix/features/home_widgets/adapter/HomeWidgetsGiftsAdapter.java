@@ -112,16 +112,14 @@ public class HomeWidgetsGiftsAdapter extends SPNBaseAdapter<RecyclerView.ViewHol
             } else {
                 mImagePath = imageDefault;
             }
-            // A load starts only when the image status is true. The request listener then hides
-            // the loading view whether the load succeeds or fails, and a failed load shows
-            // default_image.
-            if (homeWidgetsListModel.getImage().isStatus()) {
-                Glide.with(ContexterManager.getInstance().getApplicationContext())
-                        .load(homeWidgetsListModel.getImage().getUrl())
-                        .listener(getRequestListener(pemiumGiftViewHolder))
-                        .error(R.drawable.default_image)
-                        .into(pemiumGiftViewHolder.Image);
-            }
+            // A load starts for mImagePath, either the item image or the default. The request
+            // listener then hides the loading view whether the load succeeds or fails, and a failed
+            // load shows default_image.
+            Glide.with(ContexterManager.getInstance().getApplicationContext())
+                    .load(mImagePath)
+                    .listener(getRequestListener(pemiumGiftViewHolder))
+                    .error(R.drawable.default_image)
+                    .into(pemiumGiftViewHolder.Image);
             // The heart shows the wallet flag from the model at bind time; setLoveItem later swaps
             // it according to the server's toggle response.
             if (homeWidgetsListModel.getIs_wallet()) {
@@ -150,7 +148,7 @@ public class HomeWidgetsGiftsAdapter extends SPNBaseAdapter<RecyclerView.ViewHol
                             .getApplicationContext().getResources()
                             .getString(R.string.premium_point_use),
                     (homeWidgetsListModel.getPoint())));
-            pemiumGiftViewHolder.points.setTextColor(R.drawable.custom_tab_bg_gradient);
+            pemiumGiftViewHolder.points.setTextColor(ContexterManager.getInstance().getApplicationContext().getResources().getColor(R.color.dusky_blue));
 
             pemiumGiftViewHolder.name.setText(homeWidgetsListModel.getName());
             pemiumGiftViewHolder.isLove.setOnClickListener(new View.OnClickListener() {
@@ -223,12 +221,17 @@ public class HomeWidgetsGiftsAdapter extends SPNBaseAdapter<RecyclerView.ViewHol
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getInt("error_code") == 0) {
                         JSONObject subObject = jsonObject.getJSONObject("results");
+                        int pos = view.getAdapterPosition();
+                        boolean bound = pos != RecyclerView.NO_POSITION && pos < mHomeWidgetsResultsModel.getList().size()
+                                && itemID.equals(((HomeWidgetsListModel) mHomeWidgetsResultsModel.getList().get(pos)).getId());
                         if (subObject.getString("msg").contains("unwallet")) {
                             FavoriteManager.newInstance().deleteFavoriteItemID(itemID);
-                            view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt));
+                            if (bound)
+                                view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt));
                         } else {
                             FavoriteManager.newInstance().saveFavoriteItemID(itemID);
-                            view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt_true));
+                            if (bound)
+                                view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt_true));
 
                         }
                         subObject.getString("code");
@@ -250,8 +253,8 @@ public class HomeWidgetsGiftsAdapter extends SPNBaseAdapter<RecyclerView.ViewHol
 
         // The request URL is built for this item id, and mUrl keeps the last one sent.
         mUrl = ListManager.setLoveItem(ContexterManager.getInstance().getApplicationContext(), itemID);
-        // The outcome arrives in pttRequestInterface above, which updates the same holder passed
-        // as view.
+        // The outcome arrives in pttRequestInterface above, which updates the holder passed as
+        // view while it still shows this item.
         NetworkHelper.startLoadFeedSPN(
                 ContexterManager.getInstance().getApplicationContext(),
                 pttRequestInterface, mUrl,
