@@ -110,7 +110,7 @@ public class HomeWidgetsJustForYouAdapter extends SPNBaseAdapter<RecyclerView.Vi
             view.name.setText(homeWidgetsListModel.getBrand_name());
             view.name.setTypefontPromptBold(ContexterManager.getInstance().getApplicationContext());
             view.desc.setText(homeWidgetsListModel.getName());
-            view.points.setTextColor(R.drawable.custom_tab_bg_gradient);
+            view.points.setTextColor(ContexterManager.getInstance().getApplicationContext().getResources().getColor(R.color.dusky_blue));
             // The listener from getRequestListener hides this holder's progress bar whether the
             // load succeeds or fails.
             Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mImagePath).listener(getRequestListener(view)).into(view.Image);
@@ -128,6 +128,9 @@ public class HomeWidgetsJustForYouAdapter extends SPNBaseAdapter<RecyclerView.Vi
             // The brand logo is requested only when its status flag is true.
             if (homeWidgetsListModel.getBrand_img_url().isStatus()) {
                 Glide.with(ContexterManager.getInstance().getApplicationContext()).load(homeWidgetsListModel.getBrand_img_url().getUrl()).into(view.imageLogo);
+            } else {
+                Glide.clear(view.imageLogo);
+                view.imageLogo.setImageDrawable(null);
             }
             // The starting heart state comes from the item's is_wallet flag; later taps change
             // only the icon, through setLoveItem's callback.
@@ -136,6 +139,7 @@ public class HomeWidgetsJustForYouAdapter extends SPNBaseAdapter<RecyclerView.Vi
             } else {
                 view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt));
             }
+            view.isLove.setTag(homeWidgetsListModel.getId());
             view.isLove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -214,11 +218,13 @@ public class HomeWidgetsJustForYouAdapter extends SPNBaseAdapter<RecyclerView.Vi
                         // locally and the empty heart is shown; any other msg counts as added.
                         if (resultsObj.getString("msg").contains("unwallet")) {
                             FavoriteManager.newInstance().deleteFavoriteItemID(itemID);
-                            view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt));
+                            if (itemID.equals(view.isLove.getTag()))
+                                view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt));
 
                         } else {
                             FavoriteManager.newInstance().saveFavoriteItemID(itemID);
-                            view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt_true));
+                            if (itemID.equals(view.isLove.getTag()))
+                                view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt_true));
                         }
                         resultsObj.getString("code");
 
