@@ -52,8 +52,8 @@ import library.com.core23library.utilities.ContexterManager;
 import library.com.core23library.utilities.TextViewPlus;
 
 /**
- * Also serves as the page click listener for the highlight carousel, so every highlight page built
- * in onBindViewHolder passes `this` and lands in onPageClick.
+ * Also implements the page click listener interface; each highlight page built in onBindViewHolder
+ * gets a listener that reports its own row.
  */
 public class WidgetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements OnPageClickListener {
 
@@ -88,8 +88,8 @@ public class WidgetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private ArrayList<Integer> listPosition = new ArrayList<>();
     /**
-     * Adapter position of the highlight row bound most recently; onPageClick reports it as the row
-     * for every highlight page tap.
+     * Adapter position of the highlight row bound most recently; onPageClick reports it as the
+     * row.
      */
     int positionHighlight;
 
@@ -262,14 +262,20 @@ public class WidgetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // wins.
                 positionHighlight = holder.getAdapterPosition();
                 ArrayList<Page> listUrls = new ArrayList<>();
+                final OnPageClickListener highlightPageListener = new OnPageClickListener() {
+                    @Override
+                    public void onPageClick(int pagePosition, Page imageUrl) {
+                        onclickAdapterInterface.onClickAdapter(holder.getAdapterPosition(), pagePosition, true);
+                    }
+                };
                 for (final HomeWidgetsListModel mode : model.getList()) {
                     // Pages whose image status is false show the fallback image but keep their own
                     // name.
                     if (mode.getImage().isStatus()) {
-                        listUrls.add(new Page(mode.getName(), mode.getImage().getUrl(), this));
+                        listUrls.add(new Page(mode.getName(), mode.getImage().getUrl(), highlightPageListener));
 
                     } else {
-                        listUrls.add(new Page(mode.getName(), defaultImage, this));
+                        listUrls.add(new Page(mode.getName(), defaultImage, highlightPageListener));
                     }
 
                 }
@@ -289,6 +295,7 @@ public class WidgetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 adapterstTypeListHolder.layoutList.setBackground(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.custom_toolbar_bg));
                 adapterstTypeListHolder.nameJustForYou.setVisibility(View.GONE);
                 adapterstTypeListHolder.ele_triangle.setVisibility(View.GONE);
+                adapterstTypeListHolder.viewBgBottom.setVisibility(View.GONE);
                 adapterstTypeListHolder.adapterHomeWidgetsListMore.setVisibility(View.GONE);
                 // The click handler reads getAdapterPosition at tap time, so it reports the row's
                 // current index even if rows shifted after binding, or RecyclerView.NO_POSITION
@@ -335,6 +342,7 @@ public class WidgetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         adapterstTypeListHolder.recyclerView.setAdapter(homeWidgetsJustForYouAdapter);
                         break;
                     case "list":
+                        adapterstTypeListHolder.adapterHomeWidgetsListName.setVisibility(View.VISIBLE);
                         adapterstTypeListHolder.adapterHomeWidgetsListName.setText(model.getTitle_name());
                         adapterstTypeListHolder.linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         adapterstTypeListHolder.recyclerView.setLayoutManager(adapterstTypeListHolder.linearLayoutManager);
@@ -427,12 +435,12 @@ public class WidgetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     adapterstTypeMemberCardHolder.adapterHomeWidgetsMemberCardLogin.setVisibility(View.GONE);
                     adapterstTypeMemberCardHolder.memberCardProfilr.setVisibility(View.VISIBLE);
                     // Shortens the point string by cutting digits: more than 6 characters drops
-                    // the last 5 and adds M, so "1234567" becomes "12M"; 5 or 6 characters drop
+                    // the last 6 and adds M, so "1234567" becomes "1M"; 5 or 6 characters drop
                     // the last 3 and add K, so "12345" becomes "12K"; 4 or fewer show as given.
                     // The total point string must not be null.
                     if (membercardModel.getResults().getTotal_point().length() > 6) {
 
-                        adapterstTypeMemberCardHolder.adapterHomeWidgetsMemberCardPoint.setText(String.format("%sM", membercardModel.getResults().getTotal_point().substring(0, membercardModel.getResults().getTotal_point().length() - 5)));
+                        adapterstTypeMemberCardHolder.adapterHomeWidgetsMemberCardPoint.setText(String.format("%sM", membercardModel.getResults().getTotal_point().substring(0, membercardModel.getResults().getTotal_point().length() - 6)));
 
                     } else if (membercardModel.getResults().getTotal_point().length() > 4) {
                         adapterstTypeMemberCardHolder.adapterHomeWidgetsMemberCardPoint.setText(String.format("%sK", membercardModel.getResults().getTotal_point().substring(0, membercardModel.getResults().getTotal_point().length() - 3)));
@@ -476,7 +484,8 @@ public class WidgetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 adapterstTypeInformationLinkHolder.name.setText(model.getTitle_name());
                 adapterstTypeInformationLinkHolder.image_information.setVisibility(View.VISIBLE);
                 // Loads the first item's image only when the list has an item with a non-empty
-                // URL; otherwise the image view is left as it was.
+                // URL; otherwise the image view is left empty.
+                Glide.with(ContexterManager.getInstance().getApplicationContext()).load((String) null).into(adapterstTypeInformationLinkHolder.image_information);
                 if (model.getList().size() > 0) {
                     if (!TextUtils.isEmpty(model.getList().get(0).getImage().getUrl())) {
                         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(model.getList().get(0).getImage().getUrl()).into(adapterstTypeInformationLinkHolder.image_information);
@@ -562,9 +571,9 @@ public class WidgetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     holderForYouOffer.infiniteAnimCircle.setVisibility(View.VISIBLE);
                     holderForYouOffer.layout_skeleton.setVisibility(View.GONE);
                     holderForYouOffer.emptyView.setVisibility(View.GONE);
-                    // Each page gets its own listener that captures its offer, unlike highlight
-                    // pages, which all share this adapter's onPageClick; pages whose image status
-                    // is false use the fallback image.
+                    // Each page gets its own listener that captures its offer, while highlight
+                    // pages share one listener per row; pages whose image status is false use
+                    // the fallback image.
                     for (final HomeWidgetsListModel mode : offerJustForYou) {
                         if (mode.getImage().isStatus()) {
                             listUrlsForYou.add(new Page(mode.getName(), mode.getImage().getUrl(), new OnPageClickListener() {
@@ -649,8 +658,7 @@ public class WidgetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Handles taps on highlight pages only, reporting positionHighlight as the row, the tapped
-     * page index, and true.
+     * Reports positionHighlight as the row, the tapped page index, and true.
      */
     @Override
     public void onPageClick(int position, Page imageUrl) {
