@@ -53,6 +53,9 @@ public class WidgetCustomPresenterImpl {
                                     widgetCustomView.getTabDetailError(false);
                                 }
                             }
+                            else{
+                                widgetCustomView.getTabDetailError(false);
+                            }
                         }else {
                             widgetCustomView.getTabDetailError(false);
 
