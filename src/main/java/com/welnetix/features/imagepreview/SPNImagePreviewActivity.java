@@ -100,6 +100,7 @@ public class SPNImagePreviewActivity extends AppCompatActivity {
 
             @Override
             public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                imagePreviewProgressbar.setVisibility(View.GONE);
                 return false;
             }
         };
