@@ -54,9 +54,8 @@ public class SPNImagePreviewPagerActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_image_viewpager);
         ButterKnife.inject(this);
         ThemeUtilities.setStatusColorFromConfig(this);
-        // All setup here runs only on a fresh start, not when the activity is recreated with saved
+        // All setup here runs both on a fresh start and when the activity is recreated with saved
         // state.
-        if (savedInstanceState == null) {
             if (getIntent() != null) {
                 // Bundle.getInt returns 0 when the key is missing, so the pager then opens on the
                 // first image.
@@ -81,7 +80,7 @@ public class SPNImagePreviewPagerActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     Glide.with(ContexterManager.getInstance().getApplicationContext())
-                            .load(Imagepath.get(position))
+                            .load(Imagepath.get(mPagerView.getCurrentItem()))
                             .asBitmap()
                             .listener(new RequestListener<String, Bitmap>() {
                                 @Override
@@ -96,7 +95,6 @@ public class SPNImagePreviewPagerActivity extends AppCompatActivity {
                             });
                 }
             });
-        }
     }
 
     /**
