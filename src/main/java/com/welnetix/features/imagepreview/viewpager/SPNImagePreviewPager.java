@@ -74,7 +74,7 @@ public class SPNImagePreviewPager extends SPNImagePreviewBaseModule {
 		mPagerView.addOnPageChangeListener(onPageChange);
 
 		indicatorViewpagerHighlight.setFillColor(getResources().getColor(R.color.black_line_color));
-		indicatorViewpagerHighlight.setStrokeColor(0xFFFFFF);
+		indicatorViewpagerHighlight.setStrokeColor(0xFFFFFFFF);
 		indicatorViewpagerHighlight.setPageColor(getResources().getColor(R.color.background_gray));
 		indicatorViewpagerHighlight.setViewPager(mPagerView);
 		saveImage.setVisibility(View.GONE);
