@@ -122,13 +122,15 @@ public class SPNImageViewPager extends Fragment {
 		return new RequestListener<String, GlideDrawable>() {
 			@Override
 			public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
-				imagePreviewProgressbar.setVisibility(View.GONE);
+				if (imagePreviewProgressbar != null)
+					imagePreviewProgressbar.setVisibility(View.GONE);
 				return false;
 			}
 
 			@Override
 			public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
-				imagePreviewProgressbar.setVisibility(View.GONE);
+				if (imagePreviewProgressbar != null)
+					imagePreviewProgressbar.setVisibility(View.GONE);
 				return false;
 			}
 		};
