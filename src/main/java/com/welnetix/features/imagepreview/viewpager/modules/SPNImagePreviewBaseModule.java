@@ -79,7 +79,7 @@ public class SPNImagePreviewBaseModule extends SPNImagePreviewBaseVariable {
 				if (TitleNameArr.size() > 0)
 					fragment = SPNImageViewPager.newInstance(Imagepath.get(position), TitleNameArr.get(position), false);
 				else
-					fragment = null;
+					fragment = SPNImageViewPager.newInstance(Imagepath.get(position), "", true);
 			else
 				fragment = SPNImageViewPager.newInstance(Imagepath.get(position), "", true);
 
