@@ -58,6 +58,9 @@ public class InformationPttRedeem extends SPNBaseAdapter<InformationPttRedeem.Vi
                     .load(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getImage().getBrand_image().getUrl())
                     .error(R.drawable.default_image)
                     .into(holder.image);
+        } else {
+            Glide.clear(holder.image);
+            holder.image.setImageDrawable(null);
         }
 
         // The brand name goes in the name field and the item name in the description, each
