@@ -176,6 +176,7 @@ public class NetworkHelper {
         // An empty or null brand name hides its TextView instead of setting blank text.
         if (!TextUtils.isEmpty(mDetailObj.getInformationList().getBrand_name())){
             mInformationDetailFragment.getmInformationBrandnameDetail().setText(mDetailObj.getInformationList().getBrand_name());
+            mInformationDetailFragment.getmInformationBrandnameDetail().setVisibility(View.VISIBLE);
         } else {
             mInformationDetailFragment.getmInformationBrandnameDetail().setVisibility(View.GONE);
         }
