@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,11 +181,11 @@ public class InviteFriendFragment extends InviteFriendModulesVariable {
                 inviteFriendsAddInviteCode.setVisibility(View.GONE);
             }
 
-            // Any failure looking up the page's layout id or starting the request is swallowed
-            // without notice.
+            // Any failure looking up the page's layout id or starting the request is logged.
             try {
                 helper().feed().callFeedInvite(ConfigApp.instance().getUiObject(mPageID).applayoutId);
             } catch (Exception ex) {
+                Log.e("InviteFriendFragment", "Failed to load invite content", ex);
             }
         } else {
             AlertLoginPopupDialog(getString(R.string.require_login));
