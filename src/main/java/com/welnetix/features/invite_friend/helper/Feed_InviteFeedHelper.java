@@ -147,7 +147,10 @@ public class Feed_InviteFeedHelper {
             // the keyboard hidden, on success and failure alike.
             GsonApplyFeedInvite gsonApplyInvite = gson.fromJson(sResult, GsonApplyFeedInvite.class);
             progress.dismiss();
-            ((BaseActivity) minviteFriendAddInviteCodeFragment.getContext()).HideKeyboard();
+            Context fragmentContext = minviteFriendAddInviteCodeFragment.getContext();
+            if (fragmentContext != null) {
+                ((BaseActivity) fragmentContext).HideKeyboard();
+            }
             if (gsonApplyInvite.getError_code().equals("0")) {
                 // popBackStack only enqueues the pop, so the inviter code below is stored before
                 // the invite screen resumes and re-reads it to hide its add-code entry.
@@ -164,7 +167,10 @@ public class Feed_InviteFeedHelper {
 
         @Override
         public void onHttpRequestFail(int request_status_code, HttpBaseRequest request, Exception exception) {
-            ((BaseActivity) minviteFriendAddInviteCodeFragment.getContext()).HideKeyboard();
+            Context fragmentContext = minviteFriendAddInviteCodeFragment.getContext();
+            if (fragmentContext != null) {
+                ((BaseActivity) fragmentContext).HideKeyboard();
+            }
             // 1002: no network connection
             if (request_status_code == 1002) {
                 SnackBarUtility.callSnackbarNetwork(false);
