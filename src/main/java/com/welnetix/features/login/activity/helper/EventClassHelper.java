@@ -1,11 +1,12 @@
 /*
  * Handles toolbar events for the login screen. A login-complete flag sends the user into the main
  * app, and an attached fragment is shown in the login container. Both checks run on the same
- * event, and any exception from either is silently dropped.
+ * event, and any exception from either is logged.
  */
 package com.welnetix.features.login.activity.helper;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,7 +41,7 @@ public class EventClassHelper {
                 mLoginActivityModuleVariable.helper().fragment().setContainFragment(fragment, bundle);
             }
         } catch (Exception e) {
-
+            Log.e("EventClassHelper", "Failed to handle login toolbar event", e);
         }
     }
 }
