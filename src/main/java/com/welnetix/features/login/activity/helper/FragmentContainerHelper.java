@@ -71,6 +71,7 @@ public class FragmentContainerHelper {
                 intent = new Intent(mLoginActivityModuleVariable, CleanMainActivity.class);
             }
         } catch (Exception e) {
+            intent = new Intent(mLoginActivityModuleVariable, CleanMainActivity.class);
 
         }
 
