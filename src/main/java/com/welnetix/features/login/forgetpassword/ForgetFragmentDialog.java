@@ -84,6 +84,7 @@ public class ForgetFragmentDialog {
             @Override
             public void onHttpRequestFail(int flag, HttpBaseRequest request, Exception error) {
                 progress.dismiss();
+                Toast.makeText(activity, "Request failed. Please try again.", Toast.LENGTH_SHORT).show();
             }
 
             @Override
