@@ -22,10 +22,10 @@ public class StateButtonHelper {
 	 */
 
 	public void StateofSignupButton(MotionEvent motionEvent) throws Exception {
-		// Only ACTION_UP sets the active gradient from global colour 6. Every other action,
-		// including DOWN, MOVE and CANCEL, sets the hover gradient from colour 7, so a touch that
-		// ends in CANCEL leaves the hover look in place.
-		if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+		// ACTION_UP and ACTION_CANCEL set the active gradient from global colour 6. Every other
+		// action, including DOWN and MOVE, sets the hover gradient from colour 7, so a touch that
+		// ends in CANCEL returns to the active look.
+		if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
 			mLoginModuleVariable.getmSignUpButton().setBackgroundDrawable(GradientHelper.setGradientActive(ConfigApp.instance().getGlobalColor(6)));
 		} else {
 			mLoginModuleVariable.getmSignUpButton().setBackgroundDrawable(GradientHelper.setGradientHover(ConfigApp.instance().getGlobalColor(7)));
@@ -38,7 +38,7 @@ public class StateButtonHelper {
 
 	public void StateLoginButton(MotionEvent event) throws Exception {
 		// Same rule as StateofSignupButton, applied to the login button.
-		if (event.getAction() == MotionEvent.ACTION_UP) {
+		if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 			mLoginModuleVariable.getmLoginButton().setBackgroundDrawable(GradientHelper.setGradientActive(ConfigApp.instance().getGlobalColor(6)));
 		} else {
 			mLoginModuleVariable.getmLoginButton().setBackgroundDrawable(GradientHelper.setGradientHover(ConfigApp.instance().getGlobalColor(7)));
