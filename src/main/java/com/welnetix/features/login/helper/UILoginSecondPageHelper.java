@@ -11,6 +11,7 @@ import android.annotation.TargetApi;
 import android.graphics.LightingColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,15 +40,22 @@ public class UILoginSecondPageHelper {
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void setLoginParams() {
-        // The empty catch hides errors, and the first failing step silently skips all later ones.
-        // Hints are set only if every earlier step succeeded.
+        // Each step runs on its own, so a failing step is logged and the later ones still run.
         try {
             setScrollViewParameter();
+        }catch(Exception e){ Log.e(TAG, "setScrollViewParameter failed", e); }
+        try {
             setBackButtonParameter();
+        }catch(Exception e){ Log.e(TAG, "setBackButtonParameter failed", e); }
+        try {
             setForgotPasswordParameter();
+        }catch(Exception e){ Log.e(TAG, "setForgotPasswordParameter failed", e); }
+        try {
             setLoginButton();
+        }catch(Exception e){ Log.e(TAG, "setLoginButton failed", e); }
+        try {
             setHintTextPlaceHolder();
-        }catch(Exception e){}
+        }catch(Exception e){ Log.e(TAG, "setHintTextPlaceHolder failed", e); }
     }
 
     public void openLoginButton(boolean value) {
@@ -123,7 +131,7 @@ public class UILoginSecondPageHelper {
     private void setHintTextPlaceHolder() throws Exception {
         // Hints are matched by param_api_key, and other keys are ignored. With a duplicate key the
         // last entry wins, and an empty list leaves the hints unchanged. A null list or key
-        // throws, which setLoginParams swallows.
+        // throws, which setLoginParams catches and logs.
         List<FormItemObject> login_parameters = mLoginModuleVariable.getmUiObject().getPageConfigProperties().login_parameter;
         for (FormItemObject formItemObject : login_parameters) {
             if (formItemObject.param_api_key.equals("email")) {
