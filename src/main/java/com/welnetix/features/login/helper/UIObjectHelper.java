@@ -5,6 +5,8 @@
  */
 package com.welnetix.features.login.helper;
 
+import android.util.Log;
+
 import com.welnetix.features.login.modules.LoginModuleVariable;
 import com.velvedex.ConfigApp;
 
@@ -27,7 +29,7 @@ public class UIObjectHelper {
             mLoginModuleVariable.setmSignupUIObject(ConfigApp.instance().getUiObject(mLoginModuleVariable.getmUiObject().getPageConfigProperties().on_signup_page_id));
             mLoginModuleVariable.helper().loadfeed().loadfeedPrepareforSignup();
         } catch (Exception e) {
-
+            Log.e(TAG, "Unable to resolve login page config for page " + pageID, e);
         }
     }
 }
