@@ -92,7 +92,7 @@ public class ConsentWebView extends BaseActivityPtt {
      */
     public void setUpToolBarForEditProfile(Toolbar toolbar) {
         setSupportActionBar(toolbar);
-        Drawable upArrow = getResources().getDrawable(R.drawable.btn_back);
+        Drawable upArrow = getResources().getDrawable(R.drawable.btn_back).mutate();
         upArrow.setColorFilter(getResources().getColor(R.color.ptt_white), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -125,12 +125,14 @@ public class ConsentWebView extends BaseActivityPtt {
                     }else{
                         ConsentWebView.this.finish();
                     }
+                }else{
+                    ConsentWebView.this.finish();
                 }
             }
 
             @Override
             public void onFailure(Call<GetRedirectUrlResponse> call, Throwable t) {
-
+                ConsentWebView.this.finish();
             }
         });
     }
