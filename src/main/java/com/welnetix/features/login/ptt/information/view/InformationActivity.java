@@ -148,6 +148,7 @@ public class InformationActivity extends BaseActivityPtt implements InformationV
 
           pttRegister.getSignUpUserInformation().setGender("2");
         }
+        binding.buttonNextFill.setEnabled(checkInputText());
       }
     });
   }
