@@ -59,6 +59,10 @@ public class PleaseLoginActivity extends BaseActivityPtt implements PleaseLoginV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (savedInstanceState != null) {
+            setPasswordIntnet = savedInstanceState.getParcelable("setPasswordIntnet");
+        }
+
         binding = DataBindingUtil.setContentView(this, R.layout.activity_please_login);
 
         pleaseLoginPresenter = new PleaseLoginPresenterImpl(this);
@@ -86,6 +90,12 @@ public class PleaseLoginActivity extends BaseActivityPtt implements PleaseLoginV
                 ContexterManager.getInstance().getApplicationContext().getString(R.string.ptt_login_footer_text)),
                 TextView.BufferType.SPANNABLE);
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("setPasswordIntnet", setPasswordIntnet);
     }
 
     @Override
