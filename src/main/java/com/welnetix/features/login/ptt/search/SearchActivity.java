@@ -3,9 +3,9 @@
  * launching intent, and returns the item the user picks. The "addresstype" extra decides which
  * list is loaded from the "location" extra. The same addressType also reaches SearchAdapter, which
  * calls back through SearchView when an item is tapped. Typing filters the loaded list locally.
- * Submitting a query fetches stores from the remote store search, replaces the activity's intent
- * with the results and reloads the list. Each pick, or closing the search view, finishes the
- * activity with its own result code.
+ * On the store picker, submitting a query fetches stores from the remote store search, replaces
+ * the activity's intent with the results and reloads the list. Each pick, or closing the search
+ * view, finishes the activity with its own result code.
  */
 package com.welnetix.features.login.ptt.search;
 
@@ -138,9 +138,11 @@ public class SearchActivity extends BaseActivityPtt implements SearchView {
         binding.searchView.setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // Submitting always runs the remote store search with the query text; the results
-                // arrive later in callGet24ShoppingStore.
-                callGet24ShoppingStore(query);
+                // On the store picker, submitting runs the remote store search with the query text;
+                // the results arrive later in callGet24ShoppingStore.
+                if ("24shoppingaddressstore".equals(addressType)) {
+                    callGet24ShoppingStore(query);
+                }
                 return true;
             }
 
