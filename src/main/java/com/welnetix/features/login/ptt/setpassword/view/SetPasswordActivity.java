@@ -197,7 +197,7 @@ public class SetPasswordActivity extends BaseActivityPtt implements SetPasswordV
                 // Six characters enable submit and show a label. For example, "abc12" disables
                 // submit and clears the label, while "abc123" enables submit and is checked for
                 // strength.
-                if (binding.passwordEt.getText().toString().length() >= 6) {
+                if (binding.passwordEt.getText().toString().trim().length() >= 6) {
                     binding.passwordSubmitBtn.setEnabled(true);
                     if(checkRegularExpressionText()){
                         binding.statusPasswordTv.setText("Strong");
