@@ -103,12 +103,11 @@ class InformationNationalActivity : BaseActivityPtt(), InformationNationalView {
         // group listener sets "M" or "F".
         profileRegisterModel.gender = ""
         binding.inviteCodeTv.text = Html.fromHtml(resources.getString(R.string.first_login_invite_code))
-        // Any non-empty flow value takes this branch. It hides the national ID, blue card and
+        // The three register flows take this branch. It hides the national ID, blue card and
         // invite code inputs and starts the user on the Thai name.
         if (CMSManager.getInstance().goTo == "bluecard_information_register"
                 || CMSManager.getInstance().goTo == "mobile_register"
-                || CMSManager.getInstance().goTo == "bluecard_verify_phone_number_mobile_register"
-                || CMSManager.getInstance().goTo != "") {
+                || CMSManager.getInstance().goTo == "bluecard_verify_phone_number_mobile_register") {
             setInformationNormally()
         }
 
@@ -282,7 +281,7 @@ class InformationNationalActivity : BaseActivityPtt(), InformationNationalView {
                 } else {
                     binding.blueCardEt.setCompoundDrawableLeft(this@InformationNationalActivity, R.drawable.icon_blue_card_blue_mini)
                 }
-                binding.nationalEt.setSelection(binding.nationalEt.text.toString().length)
+                binding.blueCardEt.setSelection(binding.blueCardEt.text.toString().length)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -300,6 +299,7 @@ class InformationNationalActivity : BaseActivityPtt(), InformationNationalView {
     private fun addTextInviteCodeWatcher(pinEntryEditText: PinEntryEditText) {
         pinEntryEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
+                isMemberId = false
                 if (s.length == 5) {
                     informationNationalPresenter.onCallCheckMemberIdService(binding.inviteCodePinEt.text.toString().trim())
                 }
@@ -557,7 +557,10 @@ class InformationNationalActivity : BaseActivityPtt(), InformationNationalView {
                 this.startActivity(Intent(this, IDCardNumberActivity::class.java).putExtra("frominformationnationaactivity", true))
             }
             "accountisalready" -> {
+                // The Facebook token of this flow is kept, so the login links the account.
+                val facebookToken = profileRegisterModel.facebookToken
                 profileRegisterModel.clearDataInSingleton()
+                profileRegisterModel.facebookToken = facebookToken
                 startActivity(Intent(this, PleaseLoginActivity::class.java))
             }
         }
@@ -569,6 +572,15 @@ class InformationNationalActivity : BaseActivityPtt(), InformationNationalView {
      */
     private fun getStringOfDate(): String {
         return binding.birthdayYearEt.text.toString().trim() + "-" + binding.birthdayMonthEt.text.toString().trim() + "-" + binding.birthdayDayEt.text.toString().trim()
+    }
+
+    private fun hasCharNotIn(s: CharSequence, start: Int, count: Int, allowed: String): Boolean {
+        for (i in start until start + count) {
+            if (i < s.length && !allowed.contains(s[i])) {
+                return true
+            }
+        }
+        return false
     }
 
     /**
@@ -588,24 +600,28 @@ class InformationNationalActivity : BaseActivityPtt(), InformationNationalView {
 
             }
 
-            // Runs only when characters were added (count is not 0) and tests just the last
-            // character against the digit_eng_char resource. If that character isn't there, the
-            // warning is shown once per isShowDialog cycle and the text is rebuilt without its
-            // last character. For example, "AB" followed by a rejected character becomes "AB"
+            // Runs only when characters were added (count is not 0) and tests the inserted
+            // characters against the digit_eng_char resource. If any isn't there, the warning is
+            // shown once per isShowDialog cycle and the text is rebuilt without the rejected
+            // inserted characters. For example, "AB" followed by a rejected character becomes "AB"
             // again.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if ((editTextPtt.text?.length ?: 1) - 1 >= 0) {
                     if (count != 0) {
-                        if (!resources.getString(R.string.digit_eng_char).contains(s[(editTextPtt.text?.length ?: 1) - 1])) {
+                        val allowed = resources.getString(R.string.digit_eng_char)
+                        if (hasCharNotIn(s, start, count, allowed)) {
                             if (!isShowDialog) {
                                 isShowDialog = true
                                 DialogPttActivity.show(supportFragmentManager, ContexterManager.getInstance().getApplicationContext().resources.getString(R.string.alert_message_english_only), ContexterManager.getInstance().getApplicationContext().resources.getString(R.string.alert_dialog_ok_button), "isdialogforcelanguage")
                             }
-                            // Drop the last typed character
+                            // Drop the disallowed typed characters
                             if (editTextPtt.text.toString().length > 0) {
                                 var editTextPttTemp = ""
-                                for (i in 0 until (editTextPtt.text?.length ?: 1) - 1) {
-                                    editTextPttTemp += editTextPtt.text?.get(i) ?: ""
+                                val text = editTextPtt.text.toString()
+                                for (i in text.indices) {
+                                    if (i < start || i >= start + count || allowed.contains(text[i])) {
+                                        editTextPttTemp += text[i]
+                                    }
                                 }
                                 editTextPtt.setText(editTextPttTemp)
                             }
@@ -633,16 +649,20 @@ class InformationNationalActivity : BaseActivityPtt(), InformationNationalView {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if ((editTextPtt.text?.length ?: 1) - 1 >= 0) {
                     if (count != 0) {
-                        if (!resources.getString(R.string.digit_thai_char).contains(s[(editTextPtt.text?.length ?: 1) - 1])) {
+                        val allowed = resources.getString(R.string.digit_thai_char)
+                        if (hasCharNotIn(s, start, count, allowed)) {
                             if (!isShowDialog) {
                                 isShowDialog = true
                                 DialogPttActivity.show(supportFragmentManager, ContexterManager.getInstance().getApplicationContext().resources.getString(R.string.alert_message_thai_only), ContexterManager.getInstance().getApplicationContext().resources.getString(R.string.alert_dialog_ok_button), "isdialogforcelanguage")
                             }
-                            // Drop the last typed character
+                            // Drop the disallowed typed characters
                             if (editTextPtt.text.toString().length > 0) {
                                 var editTextPttTemp = ""
-                                for (i in 0 until (editTextPtt.text?.length ?: 1) - 1) {
-                                    editTextPttTemp += editTextPtt.text?.get(i) ?: ""
+                                val text = editTextPtt.text.toString()
+                                for (i in text.indices) {
+                                    if (i < start || i >= start + count || allowed.contains(text[i])) {
+                                        editTextPttTemp += text[i]
+                                    }
                                 }
                                 editTextPtt.setText(editTextPttTemp)
                             }
