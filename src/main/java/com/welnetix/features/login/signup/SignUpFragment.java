@@ -1,9 +1,10 @@
 /*
  * Sign-up screen that hosts a dynamic form. onCreate copies its arguments into fields; the first
  * onCreateView inflates the layout, binds the views and adds a FormDynamicCustomFragment as a
- * child, passing those values on. Every onCreateView then shows the toolbar only when the page id
- * contains "sign_up". The shared LoginModuleVariable.FACEBOOK_LOGIN flag is read while building
- * the child's arguments and cleared right after, so it affects one form only.
+ * child, passing those values on, unless a form was restored from saved state. Every
+ * onCreateView then shows the toolbar only when the page id contains "sign_up". The shared
+ * LoginModuleVariable.FACEBOOK_LOGIN flag is read while building the child's arguments and cleared
+ * right after, so it affects one form only.
  */
 package com.welnetix.features.login.signup;
 
@@ -142,6 +143,11 @@ public class SignUpFragment extends BaseFragment {
             if (pageBundle != null) {
                 pageId = getArguments().getString("page_id");
                 is_facebook_login = pageBundle.getBoolean("facebook_login");
+            }
+            Fragment existing = getChildFragmentManager().findFragmentById(R.id.content_frame);
+            if (existing != null) {
+                mFragment = existing;
+                return;
             }
             mFragment = new FormDynamicCustomFragment();
             Bundle bundle = new Bundle();
