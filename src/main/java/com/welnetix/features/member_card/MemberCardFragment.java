@@ -85,7 +85,7 @@ public class MemberCardFragment extends MemberCardVariableModule {
         super.onResume();
         // isViewShown is true once a pager has reported this page visible or the login prompt was
         // accepted, so returning from the login screen reruns the check.
-        if (isViewShown) {
+        if (isViewShown && getFragmentManager().getBackStackEntryCount() == 0) {
             openAppointmentSessionLogin();
         }
         // When the fragment is shown from the back stack, the toolbar title is set (only if a
