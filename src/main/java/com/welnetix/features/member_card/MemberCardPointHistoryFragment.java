@@ -121,6 +121,7 @@ public class MemberCardPointHistoryFragment extends MemberCardPointHistoryVariab
                 // layout instead.
                 if(memberCardModel.getResults().getHistory().size() > 0){
                     MemberCardHistoryAdapter memberCardHistoryAdapter = new MemberCardHistoryAdapter(memberCardModel.getResults().getHistory(), mPageID);
+                    layoutNoHistory.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setAdapter(memberCardHistoryAdapter);
@@ -129,6 +130,7 @@ public class MemberCardPointHistoryFragment extends MemberCardPointHistoryVariab
                 else
                 {
                     listLoading.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.GONE);
                     layoutNoHistory.setVisibility(View.VISIBLE);
                 }
             }
