@@ -76,7 +76,11 @@ public class BaseGridAdapter extends SPNBaseAdapter<BaseGridAdapterViewHolder> {
                     // Reads the holder's adapter position at click time instead of the bound
                     // position, so the event follows the item the cell currently shows if items
                     // shifted after binding.
-                    UIObject uiObject = mArrayUIObject.get(finalHolder.getAdapterPosition());
+                    int adapterPosition = finalHolder.getAdapterPosition();
+                    if (adapterPosition < 0) {
+                        return;
+                    }
+                    UIObject uiObject = mArrayUIObject.get(adapterPosition);
                     if (uiObject != null) {
                         EventBus.getDefault().post(new NavigationEvent(uiObject.pageId));
                     }
