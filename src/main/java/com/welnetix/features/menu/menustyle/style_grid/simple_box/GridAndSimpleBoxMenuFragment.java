@@ -8,6 +8,7 @@
 package com.welnetix.features.menu.menustyle.style_grid.simple_box;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,8 +72,8 @@ public class GridAndSimpleBoxMenuFragment extends BaseMenu {
             @Override
             public void run() {
                 try {
-                    // equals is called on component_style, so a null style throws; the empty catch
-                    // then swallows it and no adapter is attached.
+                    // equals is called on component_style, so a null style throws; the catch
+                    // then logs it and no adapter is attached.
                     if (mAdapter == null) {
 
                         // View menu grid
@@ -97,7 +98,9 @@ public class GridAndSimpleBoxMenuFragment extends BaseMenu {
                         //Adapter created
                         mAdapter.notifyDataSetChanged();
                     }
-                } catch (Exception e){ }
+                } catch (Exception e){
+                    Log.e(TAG, "Failed to set up menu adapter", e);
+                }
             }
         });
     }
