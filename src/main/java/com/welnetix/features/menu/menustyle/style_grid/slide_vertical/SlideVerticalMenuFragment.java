@@ -231,15 +231,11 @@ public class SlideVerticalMenuFragment extends BaseMenu {
 
 
     private void initHighlightMenu(HighLightModel HighLightModel) {
-        // The first result creates the pager adapter and links the indicator to it. Later results
-        // only notify the existing adapter.
-        if (mHighlightViewPager == null) {
-            mHighlightViewPager = new HighlightViewpager(getChildFragmentManager(), HighLightModel);
-            pager_highlight.setAdapter(mHighlightViewPager);
-            circle_viewpager.setViewPager(pager_highlight);
-        } else {
-            mHighlightViewPager.notifyDataSetChanged();
-        }
+        // Every result creates a pager adapter from its own model and links the indicator to it, so
+        // the pager never keeps counting pages from an earlier result's model.
+        mHighlightViewPager = new HighlightViewpager(getChildFragmentManager(), HighLightModel);
+        pager_highlight.setAdapter(mHighlightViewPager);
+        circle_viewpager.setViewPager(pager_highlight);
     }
 
     /*
@@ -274,7 +270,9 @@ public class SlideVerticalMenuFragment extends BaseMenu {
             // leave the pager as it is.
             if (requestID == 1002) {
                 SnackBarUtility.callSnackbarNetwork(false);
-                hideHighlightMenuContent();
+                if (pager_highlight != null && circle_viewpager != null) {
+                    hideHighlightMenuContent();
+                }
             }
         }
 
