@@ -85,8 +85,12 @@ public class ListAdapter extends SPNBaseAdapter<ListAdapterViewHolder> {
         catch (Exception e)
         {
             // A failure, such as a page without menu or config properties, is printed, and the
-            // rest of that row's binding is skipped.
+            // row's icon, title and tag are cleared.
             e.printStackTrace();
+            Glide.clear(listAdapterViewHolder.icon_menu);
+            listAdapterViewHolder.icon_menu.setImageDrawable(null);
+            listAdapterViewHolder.title_menu.setText("");
+            listAdapterViewHolder.title_menu.setTag(null);
         }
     }
 
