@@ -75,7 +75,10 @@ public class SideListAdapter extends SPNBaseAdapter<SideListAdapterViewHolder> {
 
             // The icon id becomes a loadable URL through ConfigApp before Glide sees it. Any
             // failure here, such as null properties, is caught below and only logged, so the row
-            // keeps whatever a recycled holder last showed.
+            // is cleared first and shows nothing left over from a recycled holder.
+            Glide.clear(holder.icon_menu);
+            holder.icon_menu.setImageDrawable(null);
+            holder.title_menu.setText("");
             String page_menu_normal_icon_image_id = mArrayUIObject.get(position).getMenuPageProperties().page_menu_normal_icon_image_id;
             page_menu_normal_icon_image_id = ConfigApp.instance().getResourceUrl(page_menu_normal_icon_image_id);
 
