@@ -1,10 +1,10 @@
 /*
  * Feeds a spannable grid menu with one extra cell, the logo, inserted among the menu entries. The
  * adapter therefore reports one item more than the entry list holds. logo_index, taken from
- * component_position, fixes where the logo sits, and every later position maps to entry position
- * minus one. The logo cell shows the page logo at full screen width and spans two rows and two
- * columns. Other cells show one entry's tinted icon and title. MetroMenuFragment applies the same
- * rule, so clicks map to the entries shown.
+ * component_position and capped at the entry count, fixes where the logo sits, and every later
+ * position maps to entry position minus one. The logo cell shows the page logo at full screen
+ * width and spans two rows and two columns. Other cells show one entry's tinted icon and title.
+ * MetroMenuFragment applies the same rule, so clicks map to the entries shown.
  */
 package com.welnetix.features.menu.menustyle.style_others.metro;
 
@@ -79,6 +79,7 @@ public class MetroAdapter extends SPNBaseAdapter<MetroAdapterViewHolder> {
 
     @Override
     public void onBindViewHolder(MetroAdapterViewHolder holder, final int position) {
+        int logo_index = Math.min(this.logo_index, mArrayUIObject.size());
 
         if (position == logo_index) {
             setLogoView(holder, position);
@@ -94,6 +95,7 @@ public class MetroAdapter extends SPNBaseAdapter<MetroAdapterViewHolder> {
     private void setLogoView(MetroAdapterViewHolder holder, int position) {
         // The title is cleared because a recycled holder may still show an entry's title.
         holder.title_menu.setText("");
+        holder.icon_menu.clearColorFilter();
         final ImageView imageLogo = holder.icon_menu;
         try {
             String page_logo_image_id = mUiObject.getPageConfigProperties().page_logo_image_id;
@@ -138,6 +140,7 @@ public class MetroAdapter extends SPNBaseAdapter<MetroAdapterViewHolder> {
 
 
     private void setGridView(MetroAdapterViewHolder holder, int position) {
+        int logo_index = Math.min(this.logo_index, mArrayUIObject.size());
         try {
             UIObject menuItem = null;
             // With logo_index 3 and six entries there are seven positions: 0–2 show entries 0–2, 3
@@ -184,6 +187,7 @@ public class MetroAdapter extends SPNBaseAdapter<MetroAdapterViewHolder> {
     private void setUpStyle(MetroAdapterViewHolder holder, int position) {
 
         final View itemView = holder.itemView;
+        int logo_index = Math.min(this.logo_index, mArrayUIObject.size());
 
         SpannableGridLayoutManager.LayoutParams lp = (SpannableGridLayoutManager.LayoutParams) itemView.getLayoutParams();
         // The logo cell takes a 2x2 block and every other cell 1x1. The params are reassigned only
