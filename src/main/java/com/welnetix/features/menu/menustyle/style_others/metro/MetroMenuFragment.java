@@ -107,6 +107,9 @@ public class MetroMenuFragment extends BaseMenu {
                             } else {
                                 s_position = position;
                             }
+                            if (s_position >= mArrayUIObject.size()) {
+                                return;
+                            }
                             uiObject = (UIObject) mArrayUIObject.get(s_position);
                             EventBus.getDefault().post(new NavigationEvent(uiObject.pageId));
                         }
