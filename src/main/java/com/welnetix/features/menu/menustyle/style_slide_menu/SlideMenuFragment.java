@@ -60,8 +60,8 @@ import library.com.core23library.utilities.ContexterManager;
  *********************************************************************************************/
 public class SlideMenuFragment extends BaseMenu {
     /**
-     * Once set, this is returned as is by onCreateView, which then skips inflation, binding and
-     * setup.
+     * Once set, this is returned as is by onCreateView, which then rebinds the views but skips
+     * inflation and setup.
      */
     View rootView;
     @InjectView(R.id.menu_pager)
@@ -116,6 +116,8 @@ public class SlideMenuFragment extends BaseMenu {
             loadImageLogo();
             // circle indicator
             setIndicator();
+        } else {
+            ButterKnife.inject(this, rootView);
         }
         return rootView;
     }
@@ -271,16 +273,13 @@ public class SlideMenuFragment extends BaseMenu {
     }
 
     private void initHighlightMenu(HighLightModel highLightModel) {
-        // The highlight adapter is built only once. If pager_highlight is null at that time, the
-        // adapter is created but never attached, and later calls only notify it.
-        if (mHighlightViewPager == null) {
-            mHighlightViewPager = new HighlightViewpager(getChildFragmentManager(), highLightModel);
-            if (pager_highlight != null) {
-                pager_highlight.setAdapter(mHighlightViewPager);
-                circle_viewpager.setViewPager(pager_highlight);
-            }
-        } else
-            mHighlightViewPager.notifyDataSetChanged();
+        // Every result builds a new highlight adapter from its own model. It is attached and linked
+        // to the indicator only if pager_highlight is bound at that time.
+        mHighlightViewPager = new HighlightViewpager(getChildFragmentManager(), highLightModel);
+        if (pager_highlight != null) {
+            pager_highlight.setAdapter(mHighlightViewPager);
+            circle_viewpager.setViewPager(pager_highlight);
+        }
     }
 
 
@@ -346,8 +345,10 @@ public class SlideMenuFragment extends BaseMenu {
 
     private void hideHighlightMenuContent() {
         // INVISIBLE rather than GONE, so the highlight area keeps its space in the layout.
-        pager_highlight.setVisibility(View.INVISIBLE);
-        circle_viewpager.setVisibility(View.INVISIBLE);
+        if (pager_highlight != null)
+            pager_highlight.setVisibility(View.INVISIBLE);
+        if (circle_viewpager != null)
+            circle_viewpager.setVisibility(View.INVISIBLE);
     }
 
     @Override
