@@ -30,6 +30,7 @@ import com.velvedex.ConfigApp
 import de.greenrobot.event.EventBus
 import library.com.core23library.utilities.ContexterManager
 import org.json.JSONException
+import com.google.gson.JsonParseException
 
 class MyCouponListFragment : BaseFragment() {
 
@@ -133,6 +134,7 @@ class MyCouponListFragment : BaseFragment() {
         val httpRequestInterface = object : HttpRequestInterface {
             override fun onHttpRequestSuccess(statusCode: Int, request: HttpBaseRequest, result: String) {
                 dismissProgressDialog()
+                if (!isAdded) return
                 try {
 
                     val gson = GsonConstant.getInstance().gsonBuilder.create()
@@ -156,6 +158,11 @@ class MyCouponListFragment : BaseFragment() {
                         DialogPttActivity.show(childFragmentManager, response.getError_msg(), ContexterManager.getInstance().applicationContext.resources.getString(R.string.alert_dialog_ok_button), "regulardialogjustclose");
                     }
 
+                } catch (e: JsonParseException) {
+                    DialogPttActivity.show(childFragmentManager,
+                            ContexterManager.getInstance().applicationContext.resources.getString(R.string.error_service_not_found),
+                            ContexterManager.getInstance().applicationContext.resources.getString(R.string.alert_dialog_ok_button),
+                            "regulardialogjustclose");
                 } catch (e: JSONException) {
                     DialogPttActivity.show(childFragmentManager,
                             ContexterManager.getInstance().applicationContext.resources.getString(R.string.error_service_not_found),
@@ -167,6 +174,7 @@ class MyCouponListFragment : BaseFragment() {
 
             override fun onHttpRequestFail(statusCode: Int, request: HttpBaseRequest, e: Exception) {
                 dismissProgressDialog()
+                if (!isAdded) return
                 DialogPttActivity.show(childFragmentManager,
                         ContexterManager.getInstance().applicationContext.resources.getString(R.string.error_service_not_found),
                         ContexterManager.getInstance().applicationContext.resources.getString(R.string.alert_dialog_ok_button),
