@@ -39,6 +39,7 @@ import java.util.Date
 import library.com.core23library.utilities.ContexterManager
 import needle.Needle
 import org.json.JSONException
+import com.google.gson.JsonParseException
 
 class MyCouponDetailFragment : BaseFragment() {
 
@@ -114,6 +115,7 @@ class MyCouponDetailFragment : BaseFragment() {
             override fun onHttpRequestSuccess(i: Int, httpBaseRequest: HttpBaseRequest, s: String) {
 
                 dismissProgressDialog()
+                if (!isAdded) return
                 try {
                     val gson = GsonConstant.getInstance().getGsonBuilder().create()
                     val response = gson.fromJson<CouponModelResponse>(s, CouponModelResponse::class.java)
@@ -134,12 +136,15 @@ class MyCouponDetailFragment : BaseFragment() {
                     }
                 } catch (e: JSONException) {
                     DialogPttActivity.show(childFragmentManager, ContexterManager.getInstance().applicationContext.resources.getString(R.string.error_service_not_found), ContexterManager.getInstance().applicationContext.resources.getString(R.string.alert_dialog_ok_button), "regulardialogjustclose")
+                } catch (e: JsonParseException) {
+                    DialogPttActivity.show(childFragmentManager, ContexterManager.getInstance().applicationContext.resources.getString(R.string.error_service_not_found), ContexterManager.getInstance().applicationContext.resources.getString(R.string.alert_dialog_ok_button), "regulardialogjustclose")
                 }
             }
 
             override fun onHttpRequestFail(i: Int, httpBaseRequest: HttpBaseRequest, e: Exception) {
 
                 dismissProgressDialog()
+                if (!isAdded) return
                 DialogPttActivity.show(childFragmentManager, ContexterManager.getInstance().applicationContext.resources.getString(R.string.error_service_not_found), ContexterManager.getInstance().applicationContext.resources.getString(R.string.alert_dialog_ok_button), "regulardialogjustclose")
 
             }
