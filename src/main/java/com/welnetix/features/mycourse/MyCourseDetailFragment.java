@@ -254,11 +254,13 @@ public class MyCourseDetailFragment extends MyCourseDetailVariableModule {
 
         // The analytics screen name is the page title and course name joined by a slash, so title
         // Courses and course Yoga give Courses/Yoga.
-        String track_page = getTitleName();
-        String track_name = track_page + "/" + myCourseDetailModel.getResults().getCourse_name();
+        if (myCourseDetailModel.getError_code().equals("0")) {
+            String track_page = getTitleName();
+            String track_name = track_page + "/" + myCourseDetailModel.getResults().getCourse_name();
 
-        GAUtilitiy.SendGoogleAnalyticScreen(ContexterManager.getInstance().getApplicationContext(),
-                getActivity(), track_name);
+            GAUtilitiy.SendGoogleAnalyticScreen(ContexterManager.getInstance().getApplicationContext(),
+                    getActivity(), track_name);
+        }
 
 
     }
