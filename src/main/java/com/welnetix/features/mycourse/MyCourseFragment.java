@@ -139,6 +139,10 @@ public class MyCourseFragment extends MyCourseVariableModule {
                     }
                     myCourseDetailNoCourse.setVisibility(View.GONE);
                 } else {
+                    if (mAdapter != null) {
+                        mAdapter.setCourseData(myCourseModel);
+                        mAdapter.notifyDataSetChanged();
+                    }
                     myCourseDetailNoCourse.setVisibility(View.VISIBLE);
                 }
             }
