@@ -45,10 +45,12 @@ public class MyCourseDetailAdapter extends SPNBaseAdapter<MyCourseDetailAdapter.
         // Quantity and unit are joined with a space, e.g. a quantity of 2 and a unit of "times"
         // show "2 times".
         holder.name.setText(mMyCourseDetailHistoryListModel.get(position).getCourse_quantity_usage() + " " + mUnit);
-        // The date view is written only when the timestamp is non-empty; otherwise it keeps
-        // whatever text it already had.
+        // The date view shows the formatted date when the timestamp is non-empty; otherwise it
+        // is cleared.
         if(!TextUtils.isEmpty(mMyCourseDetailHistoryListModel.get(position).getTimestamp_usage())) {
             holder.date.setText(ConvertDateFormat.ConvertToDateStringFormat(mMyCourseDetailHistoryListModel.get(position).getTimestamp_usage(), "dd/MM/yy"));
+        } else {
+            holder.date.setText("");
         }
     }
 
