@@ -47,8 +47,8 @@ public class NearbyAdapter
         extends AbstractExpandableItemAdapter<NearbyAdapter.NearbyGroupViewHolder, NearbyAdapter.NearbyChildViewHolder> {
     protected List<NearbyListModel> mNearbyObj ;
     /**
-     * Written by checkType on each tap and read right after it; it stays null until a tap with a
-     * known type.
+     * Written by checkType on each tap and read right after it; it is null unless the last tap
+     * had a known type.
      */
     private String DetailPageComponent;
     private String mPageID ;
@@ -78,12 +78,12 @@ public class NearbyAdapter
 
     @Override
     public long getGroupId(int groupPosition) {
-        return 0;
+        return groupPosition;
     }
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return 0;
+        return childPosition;
     }
 
     @Override
@@ -161,6 +161,9 @@ public class NearbyAdapter
                         // "news_detail_page.4". The group and child positions are the ones
                         // captured at bind time.
                         checkType(((NearbyShoppeningModel) mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition)).getType());
+                        if (DetailPageComponent == null) {
+                            return;
+                        }
                         String pageIdWithComponentAndApplayout =  ConfigApp.instance().getPageIdWithComponentAndApplayout(DetailPageComponent + "." + ((NearbyShoppeningModel) mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition)).getApplayout_id() );
                         NavigationEvent event = new NavigationEvent(pageIdWithComponentAndApplayout);
                         event.setItemID(((NearbyShoppeningModel) mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition)).getId());
@@ -254,8 +257,9 @@ public class NearbyAdapter
         mNearbyObj = nearbyObj ;
     }
 
-    // Maps the item type to the component of its detail page; unknown types keep the previous value
+    // Maps the item type to the component of its detail page; unknown types leave it null
     private void checkType(String type) {
+        DetailPageComponent = null;
 
         // Calls equals on the type, so a null type throws a NullPointerException, which the catch
         // in the click handler absorbs.
