@@ -42,13 +42,15 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // A null list entry or a null field deeper in the image chain throws, and the catch loads
-        // the default image instead. When getImage() returns null, nothing is loaded into the
-        // holder.
+        // the default image instead. When getImage() returns null, the default image is loaded
+        // into the holder.
         try {
             if (storeBrandListCustomModelList.get(position).getImage() != null) {
                 // The error drawable covers a URL that fails to load, which is separate from the
                 // catch below that covers missing fields.
                 Glide.with(ContexterManager.getInstance().getApplicationContext()).load(storeBrandListCustomModelList.get(position).getImage().getBrand_image().getUrl()).error(R.drawable.default_image).into(holder.brandImage);
+            } else {
+                Glide.with(ContexterManager.getInstance().getApplicationContext()).load(ImageDefaultHelper.getDefaultImage(ContexterManager.getInstance().getApplicationContext())).error(R.drawable.default_image).into(holder.brandImage);
             }
         } catch (Exception e) {
             urlImage = ImageDefaultHelper.getDefaultImage(ContexterManager.getInstance().getApplicationContext());
