@@ -102,8 +102,9 @@ public class NearbyAdapter extends SPNBaseAdapter<NearbyAdapter.ViewHolder> {
             holder.nearbyTv.setText(LanguageUtility.getLanguageText(storeListModelList.get(position).getName()));
             holder.nearbyDescTv.setText(LanguageUtility.getLanguageText(storeListModelList.get(position).getAddress()));
 
-            // A null anywhere along the brand_image chain throws and is swallowed, so no image
-            // load starts for this row.
+            // The recycled row's image is cleared first. A null anywhere along the brand_image
+            // chain throws and is swallowed, so no image load starts for this row.
+            Glide.clear(holder.nearbyIv);
             try {
                 if ( !TextUtils.isEmpty(storeListModelList.get(position).getBrand_image().getBrangImage256().getUrl())) {
                     Glide
@@ -127,6 +128,8 @@ public class NearbyAdapter extends SPNBaseAdapter<NearbyAdapter.ViewHolder> {
                 }
                 BrandListAdapter adapter = new BrandListAdapter(storeFilterListModelList);
                 holder.recyclerView.setAdapter(adapter);
+            } else {
+                holder.recyclerView.setAdapter(null);
             }
 
             // Distance is taken as metres. For example, 1534.0 becomes 1.534 and prints as "1.53
@@ -134,6 +137,8 @@ public class NearbyAdapter extends SPNBaseAdapter<NearbyAdapter.ViewHolder> {
             Double distance = storeListModelList.get(position).getDistance();
             if (distance != null) {
                 holder.nearbyDistance.setText(String.format("%.2f %s", calculateDistance(distance), checkDistanceFormat(distance.toString())));
+            } else {
+                holder.nearbyDistance.setText("");
             }
 
             holder.nearbyDirectionTv.setOnClickListener(new View.OnClickListener() {
@@ -180,6 +185,8 @@ public class NearbyAdapter extends SPNBaseAdapter<NearbyAdapter.ViewHolder> {
             Double distance = privilegeItemModelList.get(position).getStoreListModel().getDistance();
             if (distance != null) {
                 holder.nearbyDistance.setText(String.format("%.2f %s", calculateDistance(distance), checkDistanceFormat(distance.toString())));
+            } else {
+                holder.nearbyDistance.setText("");
             }
 
             holder.nearbyDirectionTv.setOnClickListener(new View.OnClickListener() {
