@@ -157,7 +157,7 @@ public class NearbyBottomSheet extends BottomSheetDialogFragment implements Near
         address.setText(LanguageUtility.getLanguageText(storeListModel.getAddress()));
         // The distance is recomputed from the stored coordinates rather than taken from the model;
         // e.g. 2345.6 m becomes 2.3456 km and prints as "2.35 km." in English.
-        distance.setText(String.format("%.2f %s", calculateDistance(calculate(storeListModel)), checkDistanceFormat(storeListModel.getDistance().toString())));
+        distance.setText(String.format("%.2f %s", calculateDistance(calculate(storeListModel)), checkDistanceFormat(String.valueOf(storeListModel.getDistance()))));
     }
 
     private Float calculate(StoreListModel storeListModel) {
@@ -213,8 +213,10 @@ public class NearbyBottomSheet extends BottomSheetDialogFragment implements Near
     private void initAdapter() {
         // Check Privilege or Ptt
         if (storeListModel.getPrivilegeList() == null) {
-            for (String privilege : storeListModel.getBrandList()) {
-                privilegeArray.add(privilegeHashMap.get(privilege));
+            if (storeListModel.getBrandList() != null) {
+                for (String privilege : storeListModel.getBrandList()) {
+                    privilegeArray.add(privilegeHashMap.get(privilege));
+                }
             }
             nearbyPrivilegeAdapter = new NearbyPrivilegeAdapter("", privilegeArray, "Ptt", NearbyBottomSheet.this);
             recyclerView.setAdapter(nearbyPrivilegeAdapter);
