@@ -44,8 +44,9 @@ public class NetworkHelper {
                             .getGsonBuilder()
                             .create()
                             .fromJson(data, NearbyModel.class);
-            // Only error code "0" changes which views are shown; any other code leaves them as
-            // they were, but the spinner, refresh indicator and analytics steps below still run.
+            // Error code "0" picks the result or empty view; any other code shows the empty view
+            // on a first load and otherwise leaves the views as they were, but the spinner,
+            // refresh indicator and analytics steps below still run.
             if (mNearbyObj.getError_code().equals("0")) {
                 if (mNearbyObj.getResults().getNearbylist().size() > 0) {
                     mNearbyFragment.helper().getUIHelper().showResult();
@@ -53,6 +54,8 @@ public class NetworkHelper {
                 } else {
                     mNearbyFragment.helper().getUIHelper().showNoResult();
                 }
+            } else if (mNearbyFragment.getAdapter() == null) {
+                mNearbyFragment.helper().getUIHelper().showNoResult();
             }
             mNearbyFragment.getListLoading().setVisibility(View.GONE);
             mNearbyFragment.getSwipeRefreshLayout().setRefreshing(false);
@@ -80,7 +83,7 @@ public class NetworkHelper {
     private void setUpRecyclerView() {
         // A null adapter marks the first load. The adapter is wrapped by the expandable item
         // manager, which UIHelper.setUpExpandableRecyclerView must already have built, and every
-        // position of the wrapped adapter is expanded. Later loads only swap in the new list and
+        // group of the adapter is expanded. Later loads only swap in the new list and
         // notify the wrapper.
         if (mNearbyFragment.getAdapter() == null) {
             mNearbyFragment.setAdapter(new NearbyAdapter(mNearbyObj.getResults().getNearbylist(), mNearbyFragment.getPageID()));
@@ -91,7 +94,7 @@ public class NetworkHelper {
             mNearbyFragment.getExpandableRecyclerview().setHasFixedSize(false);
             mNearbyFragment.getmRecyclerViewExpandableItemManager().attachRecyclerView(
                     mNearbyFragment.getExpandableRecyclerview());
-            for (int i = 0; i < mNearbyFragment.getWrappedAdapter().getItemCount(); i++)
+            for (int i = 0; i < mNearbyFragment.getAdapter().getGroupCount(); i++)
                 mNearbyFragment.getmRecyclerViewExpandableItemManager().expandGroup(i);
         } else {
             mNearbyFragment.getAdapter().setNewData(mNearbyObj.getResults().getNearbylist());
