@@ -13,6 +13,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.bumptech.glide.Glide;
 import com.ptt.BlueCard.R;
 import com.welnetix.base.adapter.SPNBaseAdapter;
@@ -32,6 +35,7 @@ public class NewsLeftAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
 
     protected ListModel mNewsListObj;
     protected String mPageID;
+    private final Map<View, Object> mBaseTags = new WeakHashMap<>();
 
     /**
      * The page id goes to the base adapter and is also kept in mPageID.
@@ -74,10 +78,10 @@ public class NewsLeftAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
         holder.Description.setTextColor(ShoppeningColorHelper.getColor_h2());
 
         /** add id for item detail */
-        holder.Name.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + holder.Name.getTag());
-        // Name and description tags get the item id prefixed to their current tag, e.g. id 7 and
-        // tag desc give 7_desc, while the row layout gets the bare id.
-        holder.Description.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + holder.Description.getTag());
+        holder.Name.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + baseTag(holder.Name));
+        // Name and description tags get the item id prefixed to their original layout tag, e.g. id 7
+        // and tag desc give 7_desc, while the row layout gets the bare id.
+        holder.Description.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + baseTag(holder.Description));
         // This bare id lets tests or lookups find the row by item id alone.
         holder.RelativeLayout.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId());
 
@@ -118,6 +122,13 @@ public class NewsLeftAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    private Object baseTag(View view) {
+        if (!mBaseTags.containsKey(view)) {
+            mBaseTags.put(view, view.getTag());
+        }
+        return mBaseTags.get(view);
     }
 
     @Override
