@@ -25,12 +25,22 @@ import com.torbeza.utilities.ListModel;
 import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.ConfigApp;
 
+import java.util.WeakHashMap;
+
 import library.com.core23library.utilities.ContexterManager;
 
 public class NewsRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
 
     protected ListModel mNewsListObj;
     protected String mPageID;
+    private final WeakHashMap<View, Object> mBaseTags = new WeakHashMap<>();
+
+    private Object baseTag(View view) {
+        if (!mBaseTags.containsKey(view)) {
+            mBaseTags.put(view, view.getTag());
+        }
+        return mBaseTags.get(view);
+    }
 
     /**
      * The page id is passed to the base adapter and also kept in mPageID.
@@ -69,10 +79,10 @@ public class NewsRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
         holder.Description.setTextColor(ShoppeningColorHelper.getColor_h2());
 
         /** add id for item detail */
-        holder.Name.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + holder.Name.getTag());
-        // The id is prefixed to the view's current tag, e.g. id 9 and tag desc give 9_desc. The
+        holder.Name.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + baseTag(holder.Name));
+        // The id is prefixed to the view's original tag, e.g. id 9 and tag desc give 9_desc. The
         // row layout below gets the bare id.
-        holder.Description.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + holder.Description.getTag());
+        holder.Description.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + baseTag(holder.Description));
         // The bare item id on the row layout identifies the row without any suffix.
         holder.RelativeLayout.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId());
 
