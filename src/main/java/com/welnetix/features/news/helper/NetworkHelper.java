@@ -64,6 +64,7 @@ public class NetworkHelper {
                     onLoadNewsFail();
                 }
             }catch (Exception e) {
+                mNewsDetailVariable.helper().getUIHelper().hideContent();
             }
         }
 
@@ -124,6 +125,7 @@ public class NetworkHelper {
         // set to GONE, so it takes no space in the layout.
         if (!TextUtils.isEmpty(LanguageUtility.getLanguageText(mNewsDetailObj.getNewsList().getBrand_name()))) {
             mNewsDetailVariable.getNewsBrandnameDetail().setText(LanguageUtility.getLanguageText(mNewsDetailObj.getNewsList().getBrand_name()));
+            mNewsDetailVariable.getNewsBrandnameDetail().setVisibility(View.VISIBLE);
         } else {
             mNewsDetailVariable.getNewsBrandnameDetail().setVisibility(View.GONE);
         }
