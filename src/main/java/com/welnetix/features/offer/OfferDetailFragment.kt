@@ -48,6 +48,7 @@ import java.util.Date
 
 import library.com.core23library.utilities.ContexterManager
 
+import com.google.gson.JsonParseException
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -197,6 +198,7 @@ class OfferDetailFragment : BaseFragment() {
                 try {
                     val gson = GsonConstant.getInstance().gsonBuilder.create()
                     val feedResults = gson.fromJson(result, SPNOfferListResponse::class.java)
+                        ?: throw JSONException("empty response")
 
                     // error_code is compared as a string here. callgetMka reads the same field as
                     // an int.
@@ -228,6 +230,8 @@ class OfferDetailFragment : BaseFragment() {
                         DialogPttActivity.show(childFragmentManager, feedResults.error_msg, ContexterManager.getInstance().applicationContext.resources.getString(R.string.alert_dialog_ok_button), "regulardialogjustclose")
                     }
                 } catch (e: JSONException) {
+                    DialogPttActivity.show(childFragmentManager, ContexterManager.getInstance().applicationContext.resources.getString(R.string.error_service_not_found), ContexterManager.getInstance().applicationContext.resources.getString(R.string.alert_dialog_ok_button), "regulardialogjustclose")
+                } catch (e: JsonParseException) {
                     DialogPttActivity.show(childFragmentManager, ContexterManager.getInstance().applicationContext.resources.getString(R.string.error_service_not_found), ContexterManager.getInstance().applicationContext.resources.getString(R.string.alert_dialog_ok_button), "regulardialogjustclose")
                 }
             }
