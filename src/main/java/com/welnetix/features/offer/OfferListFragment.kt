@@ -62,7 +62,7 @@ class OfferListFragment : BaseFragment() {
      */
     private var mIsVisibleToUserPrivate=false
     /**
-     * Built in response order from offers with a non-empty flow_id and read by adapter position in
+     * Built in response order from offers with a non-empty content_id and read by adapter position in
      * the click listener. Index i of all four lists therefore describes one offer and must match
      * the adapter's item i.
      */
@@ -168,6 +168,10 @@ class OfferListFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
+    }
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -363,15 +367,15 @@ class OfferListFragment : BaseFragment() {
                                     if(lastContactId.length == 0){
                                         CMSManager.getInstance().setGuidContactId(activity, newOfferList[0].guid)
                                     }
-                                    // Offers whose flow_id values are "a", "" and "b" give
-                                    // flowIdList [a, b], and the other three lists skip the same
-                                    // offer.
-                                    flowIdList = newOfferList.filter { offer -> offer.flow_id.length > 0 }.map { offer -> offer.flow_id }
-                                    startDateList = newOfferList.filter { offer -> offer.flow_id.length > 0 }.map { offer -> offer.start_date }
-                                    endDateList = newOfferList.filter { offer -> offer.flow_id.length > 0 }.map { offer -> offer.end_date }
-                                    desList = newOfferList.filter { offer -> offer.flow_id.length > 0 }.map { offer -> offer.description }
-                                    // Content ids are filtered separately, by non-empty
-                                    // content_id, and the SPN response they produce becomes the
+                                    // Offers whose content_id values are "a", "" and "b" leave
+                                    // the second offer out of all four lists, matching the
+                                    // content ids sent below.
+                                    flowIdList = newOfferList.filter { offer -> offer.content_id.length > 0 }.map { offer -> offer.flow_id }
+                                    startDateList = newOfferList.filter { offer -> offer.content_id.length > 0 }.map { offer -> offer.start_date }
+                                    endDateList = newOfferList.filter { offer -> offer.content_id.length > 0 }.map { offer -> offer.end_date }
+                                    desList = newOfferList.filter { offer -> offer.content_id.length > 0 }.map { offer -> offer.description }
+                                    // Content ids are filtered by the same non-empty
+                                    // content_id rule, and the SPN response they produce becomes the
                                     // adapter's list. The progress dialog stays open until that
                                     // request returns.
                                     callgetOfferListSPN(newOfferList.filter { offer -> offer.content_id.length > 0 }.map { offer -> offer.content_id })
@@ -388,6 +392,7 @@ class OfferListFragment : BaseFragment() {
                                     endDateList = listOf()
                                     desList = listOf()
                                     dismissProgressDialog()
+                                    binding.swipeRefreshLayout.isRefreshing = false
 
                                 }
                             }
@@ -403,10 +408,10 @@ class OfferListFragment : BaseFragment() {
 
                                     binding.layoutEmptyList.visibility = View.GONE
                                     binding.layoutEmptyNewList.visibility = View.GONE
-                                    flowIdList = usedOfferList.filter { offer -> offer.flow_id.length > 0 }.map { offer -> offer.flow_id }
-                                    startDateList = usedOfferList.filter { offer -> offer.flow_id.length > 0 }.map { offer -> offer.start_date }
-                                    endDateList = usedOfferList.filter { offer -> offer.flow_id.length > 0 }.map { offer -> offer.end_date }
-                                    desList = usedOfferList.filter { offer -> offer.flow_id.length > 0 }.map { offer -> offer.description }
+                                    flowIdList = usedOfferList.filter { offer -> offer.content_id.length > 0 }.map { offer -> offer.flow_id }
+                                    startDateList = usedOfferList.filter { offer -> offer.content_id.length > 0 }.map { offer -> offer.start_date }
+                                    endDateList = usedOfferList.filter { offer -> offer.content_id.length > 0 }.map { offer -> offer.end_date }
+                                    desList = usedOfferList.filter { offer -> offer.content_id.length > 0 }.map { offer -> offer.description }
                                     callgetOfferListSPN(usedOfferList.filter { offer -> offer.content_id.length > 0 }.map { offer -> offer.content_id })
                                 }else{
                                     binding.recyclerView.visibility = View.GONE
@@ -417,6 +422,7 @@ class OfferListFragment : BaseFragment() {
                                     binding.layoutEmptyList.visibility = View.VISIBLE
                                     binding.layoutEmptyNewList.visibility = View.GONE
                                     dismissProgressDialog()
+                                    binding.swipeRefreshLayout.isRefreshing = false
                                 }
                             }
                         }
@@ -426,9 +432,11 @@ class OfferListFragment : BaseFragment() {
                         // Both codes end the chain quietly, closing the dialog without any message
                         // or list change.
                         dismissProgressDialog()
+                        binding.swipeRefreshLayout.isRefreshing = false
                     }else if(response.error_code == "337099"){
                         // This code closes the dialog and leaves the inline progress bar visible.
                         dismissProgressDialog()
+                        binding.swipeRefreshLayout.isRefreshing = false
                         binding.progressBar.visibility = View.VISIBLE
                     }
                     else{
@@ -542,6 +550,16 @@ class OfferListFragment : BaseFragment() {
                 }catch (e: JSONException){
                     // A JSONException here leaves the list unchanged and shows the generic service
                     // error.
+                    dismissProgressDialog()
+                    binding.swipeRefreshLayout.isRefreshing = false
+                    DialogPttActivity.show(
+                            childFragmentManager,
+                            ContexterManager.getInstance().applicationContext.getResources()
+                                    .getString(R.string.error_service_not_found),
+                            ContexterManager.getInstance().applicationContext.getResources()
+                                    .getString(R.string.alert_dialog_ok_button),"regulardialogjustclose")
+                }
+                catch (e: JsonSyntaxException) {
                     dismissProgressDialog()
                     binding.swipeRefreshLayout.isRefreshing = false
                     DialogPttActivity.show(
