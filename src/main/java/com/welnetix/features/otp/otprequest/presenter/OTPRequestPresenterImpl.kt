@@ -74,9 +74,10 @@ class OTPRequestPresenterImpl {
             }
 
             override fun onFailure(call: Call<BaseResultsModelPhone<PhoneResults>>, t: Throwable) {
-               // Only the dialog is closed here; for transport errors the view gets no result
-               // callback.
+               // The dialog is closed here and transport errors are reported to the view as a
+               // service failure.
                otpRequestView.dismissDialogBar()
+               otpRequestView.onCallServiceFail(ContexterManager.getInstance().applicationContext.getString(R.string.error_service_not_found))
             }
         })
 
