@@ -9,6 +9,7 @@
 package com.welnetix.features.profile;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,19 +76,23 @@ public class CustomSettingsProfile extends BaseFragment implements HttpRequestIn
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root view is kept in a field and reused when the view is recreated. The progress bar
-        // lookup and the request below still run on every call, so each recreation fetches the
-        // feed again.
+        // lookup runs on every call; the feed is requested only while no child form has been
+        // added.
         if (view == null) {
             view = inflater.inflate(R.layout.fragment_signup, container, false);
         }
 
         mProgressBar = view.findViewById(R.id.progressbar_signup);
-        mProgressBar.setVisibility(View.VISIBLE);
 
         // The page config must be set before loadConfigUrl, which reads get_form_data_url and
         // applayoutId from getUIObject().
         setPagesResourceConfig(mPageGuid);
-        loadConfigUrl();
+        if (getChildFragmentManager().findFragmentById(R.id.content_frame) == null) {
+            mProgressBar.setVisibility(View.VISIBLE);
+            loadConfigUrl();
+        } else {
+            mProgressBar.setVisibility(View.GONE);
+        }
 
         return view;
     }
@@ -126,8 +131,8 @@ public class CustomSettingsProfile extends BaseFragment implements HttpRequestIn
 
     /**
      * Sends the API key, the page's applayout id and the session code as parameters. Any exception
-     * while building them or starting the request is swallowed, so nothing is sent and the
-     * progress bar stays up.
+     * while building them or starting the request is logged, nothing is sent and the progress bar
+     * is hidden.
      */
     private void loadConfigUrl() {
         try {
@@ -138,6 +143,8 @@ public class CustomSettingsProfile extends BaseFragment implements HttpRequestIn
             map.put("code", CMSManager.getInstance().getSessionCode(getContext()));
             NetworkHelper.startSendFeedSPN(getContext(), this, get_form_data_url, getClass(), map, 0, "none");
         } catch (Exception e) {
+            Log.e(TAG, "Could not start form data request", e);
+            mProgressBar.setVisibility(View.GONE);
         }
     }
 
@@ -160,7 +167,7 @@ public class CustomSettingsProfile extends BaseFragment implements HttpRequestIn
             // again.
             ft.addToBackStack(null);
             ft.add(R.id.content_frame, mFragment);
-            ft.commit();
+            ft.commitAllowingStateLoss();
             // Clears a static flag shared with other code once the form has been added. Readers of
             // LoginModuleVariable.FACEBOOK_LOGIN see false from then on.
             LoginModuleVariable.FACEBOOK_LOGIN = false;
