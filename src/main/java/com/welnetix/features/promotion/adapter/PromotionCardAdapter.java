@@ -51,8 +51,8 @@ public class PromotionCardAdapter extends SPNBaseAdapter<PromotionCardAdapter.Vi
     protected String mPageID;
 
     /**
-     * Formatted dates kept between binds and shared by all rows. Each one is overwritten only when
-     * the item being bound has that date.
+     * Formatted dates of the item being bound, shared by all rows. A date the item lacks is set to
+     * an empty string.
      */
     private String startdate;
     private String enddate;
@@ -91,6 +91,10 @@ public class PromotionCardAdapter extends SPNBaseAdapter<PromotionCardAdapter.Vi
                     .error(R.drawable.default_image)
                     .listener(getRequestListener(holder))
                     .into(holder.Image);
+        } else {
+            Glide.clear(holder.Image);
+            holder.Image.setImageDrawable(null);
+            holder.LoadingView.setVisibility(View.GONE);
         }
 
         holder.Name.setText(LanguageUtility.getLanguageText(item.getName()));
@@ -130,10 +134,14 @@ public class PromotionCardAdapter extends SPNBaseAdapter<PromotionCardAdapter.Vi
 
             if (!TextUtils.isEmpty(item.getStart())) {
                 startdate = dateToString(item.getStart());
+            } else {
+                startdate = "";
             }
 
             if (!TextUtils.isEmpty(item.getEnd())) {
                 enddate = dateToString(item.getEnd());
+            } else {
+                enddate = "";
             }
 
             holder.day.setText(startdate + " - " + enddate);
