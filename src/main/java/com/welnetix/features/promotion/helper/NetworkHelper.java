@@ -46,8 +46,7 @@ public class NetworkHelper {
     NewsModel mPromotionDetailObj;
     NewsDetailUrlCallback mCallBack;
     /**
-     * These are kept across responses. An empty start or end leaves the previous value in place,
-     * or null on the first load, which String.format prints as "null".
+     * These are kept across responses. An empty start or end is stored as an empty string.
      */
     String startdate, enddate;
 
@@ -122,9 +121,13 @@ public class NetworkHelper {
         }
         if (!TextUtils.isEmpty(mPromotionDetailObj.getNewsList().getStart())) {
             startdate = dateToString(mPromotionDetailObj.getNewsList().getStart());
+        } else {
+            startdate = "";
         }
         if (!TextUtils.isEmpty(mPromotionDetailObj.getNewsList().getEnd())) {
             enddate = dateToString(mPromotionDetailObj.getNewsList().getEnd());
+        } else {
+            enddate = "";
         }
         // The time line is the localized length label followed by "start - end", each part
         // formatted by dateToString.
