@@ -90,8 +90,8 @@ public class RenewUpdateInfoFragment extends BaseFragment implements RenewUpdate
     private String districtId;
     private String subDistrictId;
     /**
-     * Set only inside the income and education spinner item clicks. addJson writes whatever they
-     * hold, which is null if no item was clicked.
+     * Seeded from the model in onGetDataSuccess and replaced inside the income and education
+     * spinner item clicks. addJson writes whatever they hold.
      */
     private String incomeId;
     private String educationId;
@@ -549,6 +549,8 @@ public class RenewUpdateInfoFragment extends BaseFragment implements RenewUpdate
         shipProvinceId = profileRegisterModel.getShippingAddressProvinceID();
         shipDistrictId = profileRegisterModel.getShippingAddressDistrictID();
         shipSubDistrictId = profileRegisterModel.getShippingAddressSubDistrictID();
+        incomeId = profileRegisterModel.getPersonalIncome();
+        educationId = profileRegisterModel.getEducation();
 
         // The new-address fields stay hidden and Next stays disabled until the user checks one of
         // the address radios.
@@ -742,14 +744,14 @@ public class RenewUpdateInfoFragment extends BaseFragment implements RenewUpdate
                     binding.provinceSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
                     break;
                 case "ContactAddressDistrictID":
-                    binding.subDistrictSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
-                    binding.subDistrictSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
-                    binding.subDistrictSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
-                    break;
-                case "ContactAddressSubDistrictID":
                     binding.districtSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
                     binding.districtSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
                     binding.districtSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
+                    break;
+                case "ContactAddressSubDistrictID":
+                    binding.subDistrictSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
+                    binding.subDistrictSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
+                    binding.subDistrictSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
                     break;
                 case "ShippingaddressNo":
                     binding.newHouseNoEt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
@@ -776,15 +778,15 @@ public class RenewUpdateInfoFragment extends BaseFragment implements RenewUpdate
                     break;
 
                 case "ShippingAddressDistrictID":
-                    binding.newSubDistrictSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
-                    binding.newSubDistrictSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
-                    binding.newSubDistrictSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
-                    break;
-
-                case "ShippingAddressSubDistrictID":
                     binding.newDistrictSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
                     binding.newDistrictSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
                     binding.newDistrictSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
+                    break;
+
+                case "ShippingAddressSubDistrictID":
+                    binding.newSubDistrictSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
+                    binding.newSubDistrictSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
+                    binding.newSubDistrictSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
                     break;
 
             }
@@ -887,7 +889,7 @@ public class RenewUpdateInfoFragment extends BaseFragment implements RenewUpdate
     /**
      * Replaces the income list and gives the spinner a new adapter over it. The loop shows the
      * label of the entry whose id equals id. If no entry matches, the text is left as it was.
-     * incomeId is not set here, because only a spinner click sets it.
+     * incomeId is not set here. It is seeded in onGetDataSuccess and replaced by a spinner click.
      */
     @Override
     public void onGetIncomeByIdSuccess(BaseDetailModelList baseDetailModelList, ArrayList<BaseDetailModelList> baseDetailModelLists, String id) {
@@ -1029,7 +1031,7 @@ public class RenewUpdateInfoFragment extends BaseFragment implements RenewUpdate
         profileRegisterModel.setMobileNumber(null);
         profileRegisterModel.setPhoneNumber(null);
 
-        // Income and education come from the click-set ids, not from the spinner text.
+        // Income and education come from the stored ids, not from the spinner text.
         profileRegisterModel.setPersonalIncome(incomeId);
         profileRegisterModel.setEducation(educationId);
 
@@ -1090,10 +1092,19 @@ public class RenewUpdateInfoFragment extends BaseFragment implements RenewUpdate
         }
     }
 
+    private boolean hasCharNotIn(CharSequence s, int start, int count, String allowed) {
+        for (int i = start; i < start + count && i < s.length(); i++) {
+            if (allowed.indexOf(s.charAt(i)) < 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Keeps a field to the characters listed in the digit_thai_char resource. After an insertion,
-     * only the field's final character is tested. If it is not listed, a warning is shown once and
-     * the text is rebuilt without that character. For example, if the resource holds X and Y but
+     * the inserted characters are tested. If any is not listed, a warning is shown once and the
+     * text is rebuilt without those characters. For example, if the resource holds X and Y but
      * not Z, the text "XYZ" becomes "XY".
      */
     private void addThaiTextWatcher(final EditTextPtt editTextPtt) {
@@ -1112,23 +1123,25 @@ public class RenewUpdateInfoFragment extends BaseFragment implements RenewUpdate
                 if (len >= 0) {
                     // count is 0 for pure deletions, so removing text is never checked.
                     if (count != 0) {
-                        // The character read from s is at the field's last index, not at the
-                        // position where text was inserted.
-                        if (!ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_thai_char).contains(String.valueOf(s.charAt(editTextPtt.getText().length() - 1)))) {
+                        // The characters read from s are the ones inserted at start.
+                        final String allowed = ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_thai_char);
+                        if (hasCharNotIn(s, start, count, allowed)) {
                             if(!isShowDialog) {
                                 isShowDialog = true;
                                 DialogPttFragment.Companion.show(getFragmentManager(), RenewUpdateInfoFragment.this, ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.alert_message_thai_only), ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.alert_dialog_ok_button), "isdialogforcelanguage");
                             }
 
-                            // Drop the last typed character
+                            // Drop the disallowed typed characters
                             if(!TextUtils.isEmpty(editTextPtt.getText())) {
                                 StringBuilder textsb = new StringBuilder();
-                                for (int i = 0; i < editTextPtt.getText().length() - 1; i++) {
-                                    textsb.append(String.valueOf(editTextPtt.getText().charAt(i)));
+                                for (int i = 0; i < editTextPtt.getText().length(); i++) {
+                                    char c = editTextPtt.getText().charAt(i);
+                                    if (i < start || i >= start + count || allowed.indexOf(c) >= 0) {
+                                        textsb.append(String.valueOf(c));
+                                    }
                                 }
                                 // setText runs this watcher again on the shortened text. That pass
-                                // checks the new final character, which was accepted earlier, so
-                                // the loop ends.
+                                // removes any remaining disallowed characters, so the loop ends.
                                 editTextPtt.setText(textsb.toString());
                             }
                         }
@@ -1164,18 +1177,22 @@ public class RenewUpdateInfoFragment extends BaseFragment implements RenewUpdate
 
                 if (len >= 0) {
                     if (count != 0) {
-                        if (!ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_eng_char).contains(String.valueOf(s.charAt(editTextPtt.getText().length() - 1)))) {
+                        final String allowed = ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_eng_char);
+                        if (hasCharNotIn(s, start, count, allowed)) {
 
                             if(!isShowDialog) {
                                 isShowDialog = true;
                                 DialogPttFragment.Companion.show(getFragmentManager(), RenewUpdateInfoFragment.this, ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.alert_message_english_only), ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.alert_dialog_ok_button), "isdialogforcelanguage");
                             }
 
-                            // Drop the last typed character
+                            // Drop the disallowed typed characters
                             if(!TextUtils.isEmpty(editTextPtt.getText())) {
                                 StringBuilder textsb = new StringBuilder();
-                                for (int i = 0; i < editTextPtt.getText().length() - 1; i++) {
-                                    textsb.append(String.valueOf(editTextPtt.getText().charAt(i)));
+                                for (int i = 0; i < editTextPtt.getText().length(); i++) {
+                                    char c = editTextPtt.getText().charAt(i);
+                                    if (i < start || i >= start + count || allowed.indexOf(c) >= 0) {
+                                        textsb.append(String.valueOf(c));
+                                    }
                                 }
                                 editTextPtt.setText(textsb.toString());
                             }
