@@ -33,6 +33,9 @@ import library.com.core23library.utilities.ContexterManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class DonationConcludeFragment extends BaseFragment {
 
     /**
@@ -209,7 +212,7 @@ public class DonationConcludeFragment extends BaseFragment {
         };
         // Example: itemID "42", DonationPointsInt 500, type "1", names "A" and "B" give
         // "&item=42&point=500&type=1&FirstNameTH=A&LastNameTH=B".
-        data = "&item="+itemID+"&point="+DonationPointsInt+"&type="+type+"&FirstNameTH="+nameEt+"&LastNameTH="+surnameEt;
+        data = "&item="+itemID+"&point="+DonationPointsInt+"&type="+type+"&FirstNameTH="+encodeParam(nameEt)+"&LastNameTH="+encodeParam(surnameEt);
 
         if (type.contains("1")) {
             // Both strings are appended verbatim with no separator added, so any parameter
@@ -232,6 +235,14 @@ public class DonationConcludeFragment extends BaseFragment {
         if(requestCode == Activity.RESULT_OK && isSuccess){
             getActivity().getSupportFragmentManager().popBackStack();
             getActivity().getSupportFragmentManager().popBackStack();
+        }
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
         }
     }
 
