@@ -129,7 +129,7 @@ public class DonationDetailFragment extends SPNDetailBaseFragment {
 
             // Only error_code "0" stores the status, syncs the favorite flag into ShareObject and
             // restyles the button. Any other code shows the server's message instead. An
-            // exception, such as malformed JSON, is printed and skips the progress dismissal.
+            // exception, such as malformed JSON, is printed and the progress dialog is still dismissed.
             if (mStatusObj.getError_code().equals("0")) {
                 mResultStatus = mStatusObj.getCouponStatus();
                 ShareObject.getInstance().setIsFavorite(mResultStatus.getIs_wallet());
@@ -140,6 +140,7 @@ public class DonationDetailFragment extends SPNDetailBaseFragment {
             DismissProgressDialog();
         } catch (Exception e) {
             e.printStackTrace();
+            DismissProgressDialog();
         }
     }
 
@@ -286,6 +287,9 @@ public class DonationDetailFragment extends SPNDetailBaseFragment {
                 // The status is checked again on every tap, since the disabled look does not block
                 // clicks. If redeem_status lacks "1" on a blocked path, the tap does nothing.
                 if (CMSManager.getInstance().isLogin(getContext())) {
+                    if (getmStatusObj() == null || getmStatusObj().getResults().isEmpty() || getmResultStatus() == null) {
+                        return;
+                    }
                     if (!getmStatusObj().getCouponStatus().is_limit()) {
                         if (getmResultStatus().getRedeem().is_use()) {
                             openFormCustomActivityFragment();
