@@ -4,7 +4,7 @@
  * kept, so later onCreateView calls reuse the same views. Each call first runs the base class
  * getPoint and then wires the header. setPoints overrides the base class: it records the user's
  * balance in mPpoint and shows it, and the add handler compares against that balance to decide
- * whether the delete button is enabled.
+ * whether another block can be added.
  */
 package com.welnetix.features.reward;
 
@@ -80,19 +80,16 @@ public class FormDonationDetailFragment extends BaseFragment {
         binding.headerLayout.addPoints.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (pointTarUser + pointUser > mPpoint){
+                    return;
+                }
                 pointTarUser = pointTarUser+pointUser;
                 pointUserTar = pointUserTar+pointTar;
                 binding.headerLayout.numberPointsTar.setText( pointTarUser + "");
                 binding.headerLayout.rightsGranted.setText( String.format(" %d ", pointUserTar));
 
-                // Delete is enabled only while one more block would stay under the balance. With
-                // mPpoint 50, the first add gives 20, and 20 + 10 = 30 < 50, so delete is enabled.
-                // With mPpoint 25 it stays disabled.
-                if (pointTarUser + pointUser >= mPpoint){
-                    binding.headerLayout.deletePoints.setEnabled(false);
-                } else {
-                    binding.headerLayout.deletePoints.setEnabled(true);
-                }
+                // After an add the selection is above its first block, so delete is enabled.
+                binding.headerLayout.deletePoints.setEnabled(true);
             }
         });
 
