@@ -288,7 +288,8 @@ public class MyRewardFragment extends SPNDetailBaseFragment implements OnclickAd
 
         @Override
         public void onHttpRequestFail(int i, HttpBaseRequest httpBaseRequest, Exception e) {
-
+            listLoading.setVisibility(View.GONE);
+            swipeRefreshLayout.setRefreshing(false);
         }
 
         @Override
