@@ -210,7 +210,7 @@ public class RewardDetailFragment extends RewardQRScannerModule {
     protected View.OnClickListener listener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (v.equals(binding.rewordDetailImage)) {
+            if (v.equals(binding.rewordDetailImage) && rewardModel != null) {
                 GalleryPreviewHelper.showImagePreview(rewardModel.getRewardList().getName(), rewardModel.getRewardList().getThumb().getUrl());
             } else if (v.equals(binding.buttonRedeem)) {
                 useCouponButonWithCheckLoinSession();
@@ -227,7 +227,7 @@ public class RewardDetailFragment extends RewardQRScannerModule {
      */
     public void useCouponButonWithCheckLoinSession() {
         if (CMSManager.getInstance().isLogin(getContext())) {
-            if (getmStatusObj() != null && rewardModel.getError_code().equals("0")) {
+            if (getmStatusObj() != null && rewardModel != null && rewardModel.getError_code().equals("0")) {
                 if (!getmStatusObj().getCouponStatus().is_limit()) {
                     if (getmResultStatus().getRedeem().is_use()) {
                         checkCouponLimit();
@@ -498,7 +498,9 @@ public class RewardDetailFragment extends RewardQRScannerModule {
                 @Override
                 public void onClick(View v) {
                     if (CMSManager.getInstance().isLogin(getContext())) {
-                        setLoveItem(rewardModel.getResults().get(0).getId());
+                        if (rewardModel != null) {
+                            setLoveItem(rewardModel.getResults().get(0).getId());
+                        }
                     } else {
                         openLoginActivity();
                     }
@@ -536,7 +538,9 @@ public class RewardDetailFragment extends RewardQRScannerModule {
                 @Override
                 public void onClick(View v) {
                     if (CMSManager.getInstance().isLogin(getContext())) {
-                        setLikeItem(rewardModel.getResults().get(0).getId());
+                        if (rewardModel != null) {
+                            setLikeItem(rewardModel.getResults().get(0).getId());
+                        }
                     } else {
                         openLoginActivity();
 
