@@ -66,13 +66,16 @@ public class DonationListAdapter extends SPNBaseAdapter<DonationListAdapter.View
         layoutParams.height = (int) ((SettingApplication.getScreenWidth(ContexterManager.getInstance().getApplicationContext())) * 0.63);
         holder.Image.setLayoutParams(layoutParams);
 
-        // Glide runs only when the brand image status flag is true. Otherwise nothing is loaded
-        // here, and the image view and the loading view are left as they were.
+        // Glide runs only when the brand image status flag is true. Otherwise any pending load is
+        // cleared and the image view is emptied, while the loading view is left as it was.
         if (mRewardlist.getResults().getShoppening_list().get(position).getImage().getBrand_image().isStatus()){
             Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mRewardlist.getResults().getShoppening_list().get(position).getImage().getBrand_image().getUrl())
             .error(R.drawable.default_image)
             .listener(getRequestListener(holder))
             .into(holder.Image);
+        } else {
+            Glide.clear(holder.Image);
+            holder.Image.setImageDrawable(null);
         }
 
         holder.Name.setText(LanguageUtility.getLanguageText(mRewardlist.getResults().getShoppening_list().get(position).getName()));
