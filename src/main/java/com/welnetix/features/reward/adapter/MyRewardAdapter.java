@@ -195,6 +195,7 @@ public class MyRewardAdapter extends SPNBaseAdapter<MyRewardAdapter.ViewHolder> 
     private void setImage(ViewHolder holder, HistoryListModel mHistoryListModel) {
         if (mHistoryListModel.getImage() != null) {
             if (mHistoryListModel.getImage().isStatus()){
+                holder.LoadingView.setVisibility(View.VISIBLE);
                 Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mHistoryListModel.getImage().getUrl())
                         .error(R.drawable.default_image)
                         .listener(getRequestListener(holder))
@@ -236,6 +237,7 @@ public class MyRewardAdapter extends SPNBaseAdapter<MyRewardAdapter.ViewHolder> 
                     holder.Date.setText(""+desiredOutputString);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    holder.Date.setText("");
                 }
             }
         }else {
