@@ -92,12 +92,16 @@ public class PremiumGiftGridAdapter extends SPNBaseAdapter<PremiumGiftGridAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final PremiumGiftViewHolder holder, final int position) {
-        // When the URL is empty, Glide is not called at all, so nothing new is loaded into this
-        // cell's image.
+        // When the URL is empty, the cell's image is reset to the default image.
         if (!mCouponListObj.getResults().getShoppening_list().get(position).getImage().getBrangImage256().getUrl().equals("")) {
 
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(mCouponListObj.getResults().getShoppening_list().get(position).getImage().getBrangImage256().getUrl())
+                    .error(R.drawable.default_image)
+                    .into(holder.image);
+        } else {
+            Glide.with(ContexterManager.getInstance().getApplicationContext())
+                    .load((String) null)
                     .error(R.drawable.default_image)
                     .into(holder.image);
         }
@@ -236,6 +240,7 @@ public class PremiumGiftGridAdapter extends SPNBaseAdapter<PremiumGiftGridAdapte
         ).enqueue(new Callback<LoveBaseModel<LoveResult>>() {
             @Override
             public void onResponse(Call<LoveBaseModel<LoveResult>> call, Response<LoveBaseModel<LoveResult>> response) {
+                notifyItemChanged(position);
                 if (response.isSuccessful()) {
                     // The body is used without a null check, so a successful HTTP reply is assumed
                     // to carry one.
@@ -275,6 +280,7 @@ public class PremiumGiftGridAdapter extends SPNBaseAdapter<PremiumGiftGridAdapte
 
             @Override
             public void onFailure(Call<LoveBaseModel<LoveResult>> call, Throwable t) {
+                notifyItemChanged(position);
                 // A network-level failure shows the throwable's toString text.
                 Toast.makeText(ContexterManager.getInstance().getApplicationContext(), t.toString(), Toast.LENGTH_SHORT).show();
             }
