@@ -197,6 +197,8 @@ public  class RewardListAdapter extends SPNBaseAdapter<RewardListAdapter.ViewHol
             }
 
             // Only non-empty start and end values are reformatted through dateToString.
+            startdate = "";
+            enddate = "";
             if (!TextUtils.isEmpty(mRewardlist.getResults().getShoppening_list().get(position).getStart())) {
                 startdate = dateToString(mRewardlist.getResults().getShoppening_list().get(position).getStart());
 
@@ -254,12 +256,16 @@ public  class RewardListAdapter extends SPNBaseAdapter<RewardListAdapter.ViewHol
                             updateLikeStatus(position, false);
                             // The icon is set directly here, and updateLikeStatus also schedules a
                             // rebind of the cell.
-                            holder.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt));
+                            if (holder.getAdapterPosition() == position) {
+                                holder.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt));
+                            }
 
                         } else {
                             updateLikeStatus(position, true);
                             FavoriteManager.newInstance().saveFavoriteItemID(itemID);
-                            holder.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt_true));
+                            if (holder.getAdapterPosition() == position) {
+                                holder.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt_true));
+                            }
                         }
 
                         // A missing "code" key throws JSONException here, after the favourite and
