@@ -273,17 +273,17 @@ public class FormDonationDetailFragment extends BaseFragment implements FormDona
     private void initDonationDetail() {
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(urlImage).error(R.drawable.default_image).into(binding.imageBlueCard);
         binding.headerLayout.layoutRights.setVisibility(View.GONE);
-        // At start, add is enabled only when one more step stays strictly below the balance.
-        // Example: start 100, step 50, balance 300 gives 150 < 300, so add is enabled. Delete
-        // starts disabled because the count is at its minimum.
-        if (pointTarUser+pointUser < mPoint){
+        // At start, add is enabled only when one more step stays within the balance.
+        // Example: start 100, step 50, balance 300 gives 150 <= 300, so add is enabled. Delete
+        // is enabled only while the count is above its minimum.
+        if (pointTarUser+pointUser <= mPoint){
             binding.headerLayout.addPoints.setEnabled(true);
         }else {
             binding.headerLayout.addPoints.setEnabled(false);
         }
         binding.headerLayout.bluePoint.setText(getResources().getString(R.string.donation_header_layout));
         binding.bluePoint.setText(getResources().getString(R.string.donation_title_brand)+" "+item_name);
-        binding.headerLayout.deletePoints.setEnabled(false);
+        binding.headerLayout.deletePoints.setEnabled(pointTarUser > minPoint);
         binding.headerLayout.numberPointsTar.setText(getResources().getString( R.string.premium_point_use, pointTarUser));
         // The amount uses %.0f, which rounds to a whole number with the default locale and a
         // leading and a trailing space. Example: 100 points at ratio 0.5 shows " 50 ".
@@ -747,8 +747,8 @@ public class FormDonationDetailFragment extends BaseFragment implements FormDona
             profileRegisterModel.setFirstNameTH(binding.donationConfirmFormLayout.nameThaiEt.getText().toString().trim());
             profileRegisterModel.setLastNameTH(binding.donationConfirmFormLayout.surnameThaiEt.getText().toString().trim());
         } else {
-            profileRegisterModel.setFirstNameEN(binding.donationConfirmFormLayout.nameThaiEt.getText().toString().trim());
-            profileRegisterModel.setLastNameEN(binding.donationConfirmFormLayout.surnameThaiEt.getText().toString().trim());
+            profileRegisterModel.setFirstNameTH(binding.donationConfirmFormLayout.nameThaiEt.getText().toString().trim());
+            profileRegisterModel.setLastNameTH(binding.donationConfirmFormLayout.surnameThaiEt.getText().toString().trim());
         }
         profileRegisterModel.setContactAddressNo(binding.donationConfirmFormLayout.houseNoEt.getText().toString().trim());
         profileRegisterModel.setContactAddressBuilding(binding.donationConfirmFormLayout.villageBuildingEt.getText().toString().trim()); // Building
@@ -1068,22 +1068,32 @@ public class FormDonationDetailFragment extends BaseFragment implements FormDona
         }
         return donationAddress;
     }
+    private boolean hasCharNotIn(CharSequence s, int start, int count, String allowed) {
+        for (int i = start; i < start + count && i < s.length(); i++) {
+            if (allowed.indexOf(s.charAt(i)) < 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Restricts a name field to the characters listed in R.string.digit_thai_char. The check runs
-     * on every insertion, shows a warning dialog once per dismissal, and strips characters from
-     * the end until the last one is allowed.
+     * on every insertion, shows a warning dialog once per dismissal, and strips the inserted
+     * characters that are not allowed.
      */
     private void addThaiTextWatcher(final EditTextPtt input_ptt) {
         input_ptt.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Rejects a typed non-Thai character: shows the warning once and drops the last character.
+                // Rejects typed non-Thai characters: shows the warning once and drops them.
                 if ((input_ptt.getText().length() - 1 >= 0) && (count != 0)) {
-                    // Only the text's final character is tested, which is the typed one when
-                    // typing at the end. Example: typing "a" after a Thai name fails the test,
-                    // while a valid final character passes regardless of what precedes it.
-                    if (!ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_thai_char).contains(String.valueOf(s.charAt(input_ptt.getText().length() - 1)))) {
+                    // Every inserted character, at start, is tested, wherever the cursor is.
+                    // Example: typing "a" after a Thai name fails the test, and so does pasting
+                    // "a" followed by Thai characters.
+                    final String allowed = ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_thai_char);
+                    if (hasCharNotIn(s, start, count, allowed)) {
                         if(!isShowDialog) {
                             isShowDialog = true;
                             DialogPttFragment.Companion.show(getFragmentManager(),
@@ -1092,16 +1102,18 @@ public class FormDonationDetailFragment extends BaseFragment implements FormDona
                                     ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.alert_dialog_ok_button), "isdialogforcelanguage");
                         }
 
-                        // setText with the shortened text fires onTextChanged again, so a paste
-                        // ending in several rejected characters is trimmed repeatedly. Example:
-                        // pasting "abc" into an empty field goes to "ab", then "a", then "", and
-                        // stops once the count is 0.
+                        // setText with the shortened text fires onTextChanged again over the
+                        // whole text; that pass removes any disallowed characters still left, so
+                        // it stops. Example: pasting "abc" into an empty field goes straight to "".
                         if (!TextUtils.isEmpty(input_ptt.getText())) {
                             StringBuilder builder = new StringBuilder();
-                            // Copies every character except the last, which removes exactly the
-                            // one rejected character at the end.
-                            for (int i = 0; i < input_ptt.getText().length() - 1; i++) {
-                                builder.append(String.valueOf(input_ptt.getText().charAt(i)));
+                            // Copies every character except the rejected inserted ones; the text
+                            // outside the insertion is kept as it was.
+                            for (int i = 0; i < input_ptt.getText().length(); i++) {
+                                char c = input_ptt.getText().charAt(i);
+                                if (i < start || i >= start + count || allowed.indexOf(c) >= 0) {
+                                    builder.append(String.valueOf(c));
+                                }
                             }
                             input_ptt.setText((builder.toString()));
                         }
@@ -1118,8 +1130,7 @@ public class FormDonationDetailFragment extends BaseFragment implements FormDona
             @Override
             public void afterTextChanged(Editable s) {
                 // setText puts the cursor back at the start. Moving it to the end after every
-                // change keeps typing at the end, which is the position the last-character check
-                // depends on.
+                // change keeps typing at the end.
                 input_ptt.setSelection(input_ptt.getText().length());
             }
         });
