@@ -99,9 +99,9 @@ public class EventHandleHelper {
         public boolean onTouch(View v, MotionEvent event) {
 
             if(v.equals(mPopupCategoryBaseVariable.getmBtSubmit())){
-                // ACTION_UP shows the active gradient; every other action, such as the initial
-                // press, shows the hover gradient.
-                if (event.getAction() == MotionEvent.ACTION_UP){
+                // ACTION_UP and ACTION_CANCEL show the active gradient; every other action, such
+                // as the initial press, shows the hover gradient.
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
                     mPopupCategoryBaseVariable.getmBtSubmit().setBackgroundDrawable(GradientHelper.setGradientActive(ConfigApp.instance().getGlobalColor(6)));
                 }else{
                     mPopupCategoryBaseVariable.getmBtSubmit().setBackgroundDrawable(GradientHelper.setGradientHover(ConfigApp.instance().getGlobalColor(7)));
