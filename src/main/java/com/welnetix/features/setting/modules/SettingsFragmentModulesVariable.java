@@ -660,9 +660,9 @@ public class SettingsFragmentModulesVariable extends BaseFragment
                 @TargetApi(16)
                 public boolean onTouch(View v, MotionEvent event)
                 {
-                    // Releasing the touch restores gdDefault. Every other action, starting with
-                    // ACTION_DOWN, shows gdHover.
-                    if (event.getAction() == MotionEvent.ACTION_UP)
+                    // Releasing or cancelling the touch restores gdDefault. Every other action,
+                    // starting with ACTION_DOWN, shows gdHover.
+                    if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                     {
                         settingLoginControl.setBackgroundDrawable(gdDefault);
                     }
