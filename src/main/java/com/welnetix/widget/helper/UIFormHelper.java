@@ -389,9 +389,9 @@ public class UIFormHelper {
             mFormDynamicCustomModuleVariable.getFormCustomSubmitBtn().setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    // Any action other than ACTION_UP shows the pressed gradient, so the idle look
-                    // returns only on release.
-                    if (event.getAction() == MotionEvent.ACTION_UP) {
+                    // Any action other than ACTION_UP and ACTION_CANCEL shows the pressed gradient,
+                    // so the idle look returns on release or cancel.
+                    if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                         mFormDynamicCustomModuleVariable.getFormCustomSubmitBtn().setBackgroundDrawable(GradientHelper.setGradientActive(ConfigApp.instance().getGlobalColor(6).intValue()));
                     } else {
                         mFormDynamicCustomModuleVariable.getFormCustomSubmitBtn().setBackgroundDrawable(GradientHelper.setGradientHover(ConfigApp.instance().getGlobalColor(7).intValue()));
