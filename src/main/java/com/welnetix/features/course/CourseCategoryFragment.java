@@ -213,13 +213,10 @@ public class CourseCategoryFragment extends CourseVariableModule {
 
             if (modelObj.getResults().getCourse_category_list().size() > 0) {
 
-                // The adapter is built from the first non-empty response; later responses only
-                // notify the existing adapter.
-                if (mAdapter == null) {
-                    mAdapter = new CourseCategoryAdapter(modelObj, mPageID);
-                    recyclerView.setAdapter(mAdapter);
-                } else
-                    mAdapter.notifyDataSetChanged();
+                // Every non-empty response builds a new adapter on its model, which also replaces
+                // a search's CourseAdapter held in the shared mAdapter.
+                mAdapter = new CourseCategoryAdapter(modelObj, mPageID);
+                recyclerView.setAdapter(mAdapter);
 
                 relativeNoItem.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
