@@ -88,11 +88,17 @@ public class EarnPointDetailFragment extends BaseFragment implements EarnPointDe
 
     @Override
     public void callServiceFail(String message) {
+        if (getActivity() == null) {
+            return;
+        }
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void callGetDetailSuccess(ArrayList<EPDetailResult> results) {
+        if (getActivity() == null) {
+            return;
+        }
         adapter = new EarnPointFragmentPagerAdapter(getActivity(), getFragmentManager(), results);
 
         // The toolbar title is the brand name of the first result.
