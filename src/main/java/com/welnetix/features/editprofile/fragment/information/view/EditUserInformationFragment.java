@@ -982,9 +982,9 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
                     binding.villageBuildingEt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
                     break;
                 case "ContactAddressDistrictID":
-                    binding.subDistrictSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
-                    binding.subDistrictSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
-                    binding.subDistrictSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
+                    binding.districtSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
+                    binding.districtSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
+                    binding.districtSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
                     break;
                 case "ContactAddressMoo":
                     binding.villageEt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
@@ -1001,9 +1001,9 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
                     binding.roadEt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
                     break;
                 case "ContactAddressSubDistrictID":
-                    binding.districtSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
-                    binding.districtSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
-                    binding.districtSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
+                    binding.subDistrictSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
+                    binding.subDistrictSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
+                    binding.subDistrictSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
                     break;
                 case "ContactAddressSoi":
                     binding.soiEt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
@@ -1048,9 +1048,9 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
                     binding.newVillageBuildingEt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
                     break;
                 case "ShippingAddressDistrictID":
-                    binding.newSubDistrictSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
-                    binding.newSubDistrictSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
-                    binding.newSubDistrictSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
+                    binding.newDistrictSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
+                    binding.newDistrictSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
+                    binding.newDistrictSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
                     break;
                 case "ShippingAddressMoo":
                     binding.newVillageEt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
@@ -1067,9 +1067,9 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
                     binding.newRoadEt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
                     break;
                 case "ShippingAddressSubDistrictID":
-                    binding.newDistrictSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
-                    binding.newDistrictSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
-                    binding.newDistrictSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
+                    binding.newSubDistrictSpinnerPtt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
+                    binding.newSubDistrictSpinnerPtt.setClickable(resultsGetData.getFormList().get(i).getEditable());
+                    binding.newSubDistrictSpinnerPtt.setLongClickable(resultsGetData.getFormList().get(i).getEditable());
                     break;
                 case "ShippingAddressSoi":
                     binding.newSoiEt.setEnabled(resultsGetData.getFormList().get(i).getEditable());
@@ -1151,10 +1151,19 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
         profileRegisterModel.setShippingAddressPostalCode(binding.newZipCodeEt.getText().toString().trim());
     }
 
+    private boolean hasCharNotIn(CharSequence s, int start, int count, String allowed) {
+        for (int i = start; i < start + count && i < s.length(); i++) {
+            if (allowed.indexOf(s.charAt(i)) < 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
-     * Rejects input whose last character is not in the digit_thai_char string resource. It warns
-     * once and drops that final character. The check looks at the end of the whole text, not at
-     * where the edit happened. It runs only when characters were added (count is not zero), so
+     * Rejects inserted characters that are not in the digit_thai_char string resource. It warns
+     * once and drops those characters. The check looks at the characters inserted at start,
+     * wherever the edit happened. It runs only when characters were added (count is not zero), so
      * deleting is never blocked.
      */
     private void addThaiTextWatcher(final EditTextPtt editTextPtt) {
@@ -1166,19 +1175,22 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (editTextPtt.getText().length() - 1 >= 0 && count != 0) {
-                    if (!ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_thai_char).contains(String.valueOf(s.charAt(editTextPtt.getText().length() - 1)))) {
+                    final String allowed = ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_thai_char);
+                    if (hasCharNotIn(s, start, count, allowed)) {
                         if (!isShowDialog) {
                             isShowDialog = true;
                             DialogPttFragment.Companion.show(getFragmentManager(), EditUserInformationFragment.this, ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.alert_message_thai_only), ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.alert_dialog_ok_button), "isdialogforcelanguage");
                         }
                         if (!TextUtils.isEmpty(editTextPtt.getText())) {
                             StringBuilder sb = new StringBuilder();
-                            // Copies all but the last character, so a three-character text keeps
-                            // indexes 0 and 1. setText re-enters this watcher, which then checks
-                            // the new last character, one already accepted, or skips the check if
-                            // the field is now empty.
-                            for (int i = 0; i < editTextPtt.getText().length() - 1; i++) {
-                                sb.append(String.valueOf(editTextPtt.getText().charAt(i)));
+                            // Copies all but the rejected inserted characters. setText re-enters
+                            // this watcher over the whole text, which removes any disallowed
+                            // characters still left, or skips the check if the field is now empty.
+                            for (int i = 0; i < editTextPtt.getText().length(); i++) {
+                                char c = editTextPtt.getText().charAt(i);
+                                if (i < start || i >= start + count || allowed.indexOf(c) >= 0) {
+                                    sb.append(String.valueOf(c));
+                                }
                             }
                             editTextPtt.setText(sb.toString());
                         }
@@ -1209,15 +1221,19 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (editTextPtt.getText().length() - 1 >= 0 && count != 0) {
-                    if (!ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_eng_char).contains(String.valueOf(s.charAt(editTextPtt.getText().length() - 1)))) {
+                    final String allowed = ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.digit_eng_char);
+                    if (hasCharNotIn(s, start, count, allowed)) {
                         if (!isShowDialog) {
                             isShowDialog = true;
                             DialogPttFragment.Companion.show(getFragmentManager(), EditUserInformationFragment.this, ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.alert_message_english_only), ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.alert_dialog_ok_button), "isdialogforcelanguage");
                         }
                         if (!TextUtils.isEmpty(editTextPtt.getText())) {
                             StringBuilder sb = new StringBuilder();
-                            for (int i = 0; i < editTextPtt.getText().length() - 1; i++) {
-                                sb.append(String.valueOf(editTextPtt.getText().charAt(i)));
+                            for (int i = 0; i < editTextPtt.getText().length(); i++) {
+                                char c = editTextPtt.getText().charAt(i);
+                                if (i < start || i >= start + count || allowed.indexOf(c) >= 0) {
+                                    sb.append(String.valueOf(c));
+                                }
                             }
                             editTextPtt.setText(sb.toString());
                         }
