@@ -25,11 +25,21 @@ import com.torbeza.utilities.ListModel;
 import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.ConfigApp;
 
+import java.util.WeakHashMap;
+
 import library.com.core23library.utilities.ContexterManager;
 
 public class NewsGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder> {
     protected ListModel mNewsListObj;
     protected String mPageID;
+    private final WeakHashMap<View, Object> mBaseTags = new WeakHashMap<>();
+
+    private Object baseTag(View view) {
+        if (!mBaseTags.containsKey(view)) {
+            mBaseTags.put(view, view.getTag());
+        }
+        return mBaseTags.get(view);
+    }
 
     public NewsGridAdapter(ListModel NewsListObj, String pageID) {
         super(pageID);
@@ -64,9 +74,9 @@ public class NewsGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder> {
         );
 
         /** set id for item detail */
-        holder.Name.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + holder.Name.getTag());
+        holder.Name.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + baseTag(holder.Name));
         // The frame gets the bare item id, while the name's tag has the id prefixed to its
-        // existing tag, e.g. id 42 and tag t give 42_t.
+        // original tag, e.g. id 42 and tag t give 42_t.
         holder.GridFrameLayout.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId());
 
         //Calabash tag
