@@ -34,6 +34,9 @@ import library.com.core23library.utilities.ContexterManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class SeminarConcludeFragment extends BaseFragment{
 
     public SeminarConcludeFragment(){}
@@ -204,9 +207,9 @@ public class SeminarConcludeFragment extends BaseFragment{
         };
 
 
-        // Values are concatenated as they are; the full name goes out joined by a space as name
-        // and again split into FirstNameTH and LastNameTH.
-        date = "&applayout_id=" + seminarConcludeModel.getApplayout_id() + "&item=" + seminarConcludeModel.getItemId() + "&name=" + seminarConcludeModel.getName()+" "+seminarConcludeModel.getName_surname()+ "&phone_no=" + seminarConcludeModel.getTel() + "&email=" + seminarConcludeModel.getEmail() + "&point=" + seminarConcludeModel.getConclude_points()+ "&FirstNameTH=" + seminarConcludeModel.getName()+ "&LastNameTH="+seminarConcludeModel.getName_surname();
+        // Values are concatenated as they are, except the names, which are URL-encoded; the full
+        // name goes out joined by a space as name and again split into FirstNameTH and LastNameTH.
+        date = "&applayout_id=" + seminarConcludeModel.getApplayout_id() + "&item=" + seminarConcludeModel.getItemId() + "&name=" + encodeParam(seminarConcludeModel.getName()+" "+seminarConcludeModel.getName_surname())+ "&phone_no=" + seminarConcludeModel.getTel() + "&email=" + seminarConcludeModel.getEmail() + "&point=" + seminarConcludeModel.getConclude_points()+ "&FirstNameTH=" + encodeParam(seminarConcludeModel.getName())+ "&LastNameTH="+encodeParam(seminarConcludeModel.getName_surname());
         // is_register=T is added only when the type lacks "1".
         if(!seminarConcludeModel.getType().contains("1")){
             date +="&is_register=T";
@@ -225,6 +228,15 @@ public class SeminarConcludeFragment extends BaseFragment{
 
         NetworkHelper.startLoadFeedSPN(ContexterManager.getInstance().getApplicationContext(), callback, mUrl, false, getClass(), 0, "none");
     }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
