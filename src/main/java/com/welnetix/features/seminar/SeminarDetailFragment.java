@@ -77,8 +77,8 @@ public class SeminarDetailFragment extends SeminarDetailModule {
     ImageView iconLove;
 
     /**
-     * Display forms of the seminar start and end, built by dateToString; each keeps its earlier
-     * value when the feed's field is empty.
+     * Display forms of the seminar start and end, built by dateToString; each is an empty string
+     * when the feed's field is empty.
      */
     private String startdate;
     private String enddate;
@@ -250,13 +250,17 @@ public class SeminarDetailFragment extends SeminarDetailModule {
 
             setShareContentFeature();
 
-            // An empty start or end skips the conversion. The matching field then keeps its
-            // earlier value, which is null before the first load.
+            // An empty start or end skips the conversion and sets the matching field to an
+            // empty string.
             if (!TextUtils.isEmpty(seminarModel.getResultsList().getStart())) {
                 startdate = dateToString(seminarModel.getResultsList().getStart());
+            } else {
+                startdate = "";
             }
             if (!TextUtils.isEmpty(seminarModel.getResultsList().getEnd())) {
                 enddate = dateToString(seminarModel.getResultsList().getEnd());
+            } else {
+                enddate = "";
             }
 
             binding.seminarDetailDate.setText(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.seminars_time_length) + startdate + " - " + enddate);
