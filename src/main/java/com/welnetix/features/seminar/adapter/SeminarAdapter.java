@@ -65,8 +65,8 @@ public class SeminarAdapter extends SPNBaseAdapter<SeminarAdapter.ViewHolder> {
     protected ListModel mInformationObj;
     protected String mPageID;
     /**
-     * startdate and enddate are shared by every row. They are overwritten only when the bound item
-     * has a non-empty value, so otherwise the date text keeps the value from an earlier bind.
+     * startdate and enddate are shared by every row. Each bind resets them to an empty string and
+     * then sets them from the bound item's non-empty values.
      */
     private String startdate;
     private String enddate;
@@ -118,6 +118,8 @@ public class SeminarAdapter extends SPNBaseAdapter<SeminarAdapter.ViewHolder> {
 
 
         // Dates arrive as "yyyy-MM-dd HH:mm:ss" strings and are reformatted only when present.
+        startdate = "";
+        enddate = "";
         if (!(TextUtils.isEmpty(itemObj.getStart()))) {
             startdate = dateToString(itemObj.getStart());
         }
