@@ -68,13 +68,17 @@ public class TransferPointAdapter extends SPNBaseAdapter<TransferPointAdapter.Vi
         layoutParams.height = (int) (SettingApplication.getScreenWidth(ContexterManager.getInstance().getApplicationContext()) * 0.63);
         holder.Image.setLayoutParams(layoutParams);
         // The image is requested only when the brand image status is true; if the load fails,
-        // default_image is shown instead.
+        // default_image is shown instead. Otherwise any pending load is cleared and the image view
+        // is emptied, so a recycled row does not keep the previous row's picture.
         if (mRewardlist.getResults().getShoppening_list().get(position).getImage().getBrand_image().isStatus()) {
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(mRewardlist.getResults().getShoppening_list().get(position).getImage().getBrand_image().getUrl())
                     .error(R.drawable.default_image)
                     .listener(getRequestListener(holder))
                     .into(holder.Image);
+        } else {
+            Glide.clear(holder.Image);
+            holder.Image.setImageDrawable(null);
         }
         holder.name.setText(LanguageUtility.getLanguageText(mRewardlist.getResults().getShoppening_list().get(position).getName()));
         // The text for the current language is picked first, then html2text reduces its HTML to
