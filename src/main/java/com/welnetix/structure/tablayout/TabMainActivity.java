@@ -95,7 +95,7 @@ public class TabMainActivity extends TabMainAbstractEvent {
 
         // White back arrow, tinted with SRC_ATOP, that appears once addBackNavigation enables the
         // up indicator.
-        Drawable back = getResources().getDrawable(R.drawable.btn_back);
+        Drawable back = getResources().getDrawable(R.drawable.btn_back).mutate();
         back.setColorFilter(getResources().getColor(R.color.ptt_white), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(back);
     }
