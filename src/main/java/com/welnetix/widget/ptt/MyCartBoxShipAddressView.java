@@ -199,13 +199,15 @@ public class MyCartBoxShipAddressView extends FrameLayout {
     }
 
     public void setAdapterToRecyclerView(ArrayList<BlueSummaryAtomDetailLists> giftLists){
-        // Each call installs a new adapter and layout manager in place of the old ones, but
-        // addItemDecoration adds another divider each time, so repeated calls stack decorations.
+        // Each call installs a new adapter and layout manager in place of the old ones; the
+        // divider is added only once.
         PremiumGiftSummaryMyCartAdapter cartAdapter = new PremiumGiftSummaryMyCartAdapter(ContexterManager.getInstance().getApplicationContext(), giftLists);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ContexterManager.getInstance().getApplicationContext());
         binding.myCartRecyclerView.setLayoutManager(linearLayoutManager);
         binding.myCartRecyclerView.setAdapter(cartAdapter);
-        binding.myCartRecyclerView.addItemDecoration(new DividerItemDecoration(ContexterManager.getInstance().getApplicationContext()));
+        if (binding.myCartRecyclerView.getItemDecorationCount() == 0) {
+            binding.myCartRecyclerView.addItemDecoration(new DividerItemDecoration(ContexterManager.getInstance().getApplicationContext()));
+        }
     }
 
     public Boolean isFilledInAddress(){
