@@ -639,6 +639,10 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
      */
     @Override
     public void onCallEducationIdServiceSuccess(ArrayList<BaseDetailModelList> educationList, String id) {
+        // A reply that comes after the page is gone is dropped.
+        if (getActivity() == null) {
+            return;
+        }
         educationLists = educationList;
         final CustomSpinnerAdapter educationAdapter = new CustomSpinnerAdapter(getActivity(), educationLists);
         binding.educationSpinnerPtt.setAdapter(educationAdapter);
@@ -848,6 +852,10 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
      */
     @Override
     public void onGetIncomeListSuccess(ArrayList<BaseDetailModelList> incomeList, String id) {
+        // A reply that comes after the page is gone is dropped.
+        if (getActivity() == null) {
+            return;
+        }
         baseDetailModelLists = incomeList;
         final CustomSpinnerAdapter incomeAdapter = new CustomSpinnerAdapter(getActivity(), baseDetailModelLists);
         binding.incomeSpinnerPtt.setAdapter(incomeAdapter);
