@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ptt.BlueCard.R;
 import com.torbeza.CMSManager;
@@ -155,6 +156,27 @@ public class ContentJobsTest {
         assertTrue(host.runUntil(a -> fragments(BrandWebviewFragment.class).stream().map(f -> f.getView() == null ? null : find(f.getView(), WebView.class))
                 .anyMatch(w -> w != null && page.equals(shadowOf(w).getLastLoadedUrl())), 10000));
         assertTrue(http(page, null).contains("Freshly roasted coffee"));
+    }
+
+    /** A branch's phone tap dials the tapped number alone, not the " , " it is shown after. */
+    @Test
+    public void job53BranchPhoneDialsTheTappedNumber() throws Exception {
+        JsonObject branch = new JsonObject();
+        branch.addProperty("id", "st1");
+        branch.addProperty("name", "Station Bangna");
+        branch.addProperty("tel", "021234567,021234568");
+        JsonArray branches = new JsonArray();
+        branches.add(branch);
+        StandIn.data().find("items", "id", "b1").add("location_list", branches);
+        open("brand_list_1", "Amazon Coffee");
+        assertTrue(click("Amazon Coffee", BrandDetailFragment.class));
+        assertTrue(host.runUntil(a -> shows("Branches"), 10000));
+        clickText("Branches");
+        assertTrue(host.runUntil(a -> shows(", 021234568"), 10000));
+        clickText(", 021234568");
+        assertTrue(host.runUntil(a -> shows("Yes"), 10000));
+        Intent dial = started(() -> clickText("Yes"), i -> Intent.ACTION_DIAL.equals(i.getAction()));
+        assertEquals("tel:021234568", dial.getDataString());
     }
 
     @Test

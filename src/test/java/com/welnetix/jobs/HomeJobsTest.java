@@ -110,6 +110,16 @@ public class HomeJobsTest {
         assertTrue(texts(home.getView()).containsAll(List.of("Car wash voucher", "Promotions", "Double points weekend")));
     }
 
+    /** A card total over six digits drops its last six: 1234567 points read "1M". */
+    @Test
+    public void sevenDigitCardTotalShowsInMillionsOnTheHomeCard() throws Exception {
+        StandIn.data().member("1001").addProperty("points", 1234567);
+        WidgetsFragment home = home();
+        assertTrue(until(a -> home.getView().findViewById(R.id.adapter_home_widgets_member_card_point) != null
+                && ((TextView) home.getView().findViewById(R.id.adapter_home_widgets_member_card_point)).length() > 0));
+        assertEquals("1M", ((TextView) home.getView().findViewById(R.id.adapter_home_widgets_member_card_point)).getText().toString());
+    }
+
     @Test
     public void job13_justForYouOffersFollowTheMembersPoints() throws Exception {
         View offers = home().getView().findViewById(R.id.empty_view);

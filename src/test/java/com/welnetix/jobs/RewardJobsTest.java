@@ -192,6 +192,24 @@ public class RewardJobsTest {
         assertEquals(1420, points());
     }
 
+    /** Add starts enabled when one more step stays within the balance (d1: minimum 100, step 100; balance 200). */
+    @Test
+    public void donationAddEnabledWhenBalanceIsMinimumPlusOneStep() throws Exception {
+        login("1001");
+        member.addProperty("points", 200);
+        open("1001", "donation_list_1", null);
+        await(() -> text("Donate to the children") != null);
+        row("Donate to the children").performClick();
+        // The status reply may label the button before the detail reply wires its click.
+        await(() -> view(R.id.button_redeem) != null && "Redeem".equals(((TextView) view(R.id.button_redeem)).getText().toString()) && view(R.id.button_redeem).hasOnClickListeners());
+        view(R.id.button_redeem).performClick();
+        await(() -> view(R.id.bt_submit) != null && "200 points".equals(((TextView) view(R.id.current_points)).getText().toString()));
+        assertTrue("add disabled with a balance of minimum + one step", view(R.id.add_points).isEnabled());
+        view(R.id.add_points).performClick();
+        assertEquals("200 points", ((TextView) view(R.id.number_points_tar)).getText().toString());
+        assertTrue(!view(R.id.add_points).isEnabled());
+    }
+
     @Test
     public void job23_transferPointsToPartner() throws Exception {
         open("1001", "transfer_list_1", null);
@@ -282,5 +300,21 @@ public class RewardJobsTest {
         ((EditText) view(R.id.ptt_blue_card_et)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         await(() -> text("Partner number not found") != null);
         assertTrue(!view(R.id.bt_submit).isEnabled());
+    }
+
+    /** A scanned gift card number stays in the field, with submit enabled, once the scanner closes. */
+    @Test
+    public void scannedGiftCardNumberStaysInFieldWithSubmitEnabled() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        open("1001", null, null);
+        host.tapMenu("More", "Gift card points");
+        await(() -> view(R.id.gift_card_edit_va) != null && text("Type or scan the number") != null);
+        Fragment giftCard = fragment(com.welnetix.features.editprofile.fragment.giftcard.view.GiftCardFragment.class);
+        view(R.id.gift_card_camera_bt).performClick();
+        await(() -> fragment(com.ralvatec.barcode.frag.libv2.BarcodeFragment.class) != null);
+        ((IScanResultHandler) giftCard).scanResult(new ScanResult(null, new Result("GC900080007000", null, null, BarcodeFormat.QR_CODE)));
+        await(() -> text("This gift card has already been used") != null);
+        assertEquals("GC900080007000", ((EditText) view(R.id.gift_card_edit_va)).getText().toString());
+        assertTrue("submit disabled after a scan", view(R.id.submit_btn).isEnabled());
     }
 }

@@ -203,6 +203,26 @@ public class ShopJobsTest {
         assertEquals(0, member.getAsJsonObject("cart").getAsJsonObject("lines").size());
     }
 
+    /** A branch typed into the pickup form without picking a store is refused on the device: no store code is sent. */
+    @Test
+    public void pickupBranchTypedButNotPickedRefused() throws Exception {
+        get("/cart/add-to-cart/?code=" + code + "&item_id=g2-a&num=1&is_add_to_cart=1");
+        Activity tab = summaryOfCart("Umbrella");
+        text(tab.getWindow().getDecorView(), tab.getString(R.string.premium_add_24_shopping_button)).performClick();
+        assertTrue(until(a -> a instanceof SevenElevenBranchActivity && StandIn.requests.stream().anyMatch(r -> r.contains("/get_form_data/"))
+                && ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("BaseActivityPtt") == null));
+        Activity branch = host.current();
+        ((TextView) branch.findViewById(R.id.name_et)).setText("Somchai");
+        ((TextView) branch.findViewById(R.id.surname_et)).setText("Jaidee");
+        ((TextView) branch.findViewById(R.id.phone_et)).setText("0812345678");
+        ((TextView) branch.findViewById(R.id.search_branch_et)).setText("Bangna");
+        branch.findViewById(R.id.button_next_fill).performClick();
+        String error = branch.getString(R.string.premium_24_error_branch);
+        until(a -> dialogShows(error) || StandIn.requests.stream().anyMatch(r -> r.contains("/cart/24shopping/")));
+        assertTrue(StandIn.requests.stream().noneMatch(r -> r.contains("/cart/24shopping/")));
+        assertTrue(dialogShows(error));
+    }
+
     @Test
     public void job29_checkoutWithHomeDeliveryToProfileAddress() throws Exception {
         get("/cart/add-to-cart/?code=" + code + "&item_id=g1-a&num=1&is_add_to_cart=1");

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
@@ -244,6 +245,22 @@ public class SignInJobsTest {
         fillAddress(form);
         assertEquals("Bangkok", ((TextView) form.findViewById(R.id.province_spinner_ptt)).getText().toString());
         assertEquals("10200", ((TextView) form.findViewById(R.id.zip_code_et)).getText().toString());
+    }
+
+    /** Submitting a query on the province picker keeps its provinces: only the store picker searches stores. */
+    @Test public void job5_provincePickerKeepsItsProvincesWhenAQueryIsSubmitted() throws Exception {
+        Activity form = applyUpToAddress();
+        Activity search = click(form, R.id.province_spinner_ptt, a -> a instanceof SearchActivity && !a.isFinishing());
+        TextView query = (TextView) search.findViewById(R.id.search_view).findFocus(); // the search bar's query field, focused on opening
+        query.setText("Bang");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertFalse(host.runUntil(a -> StandIn.requests.stream().anyMatch(r -> r.contains("/getMasterStore")), 3000));
+        RecyclerView list = search.findViewById(R.id.search_result_display);
+        assertTrue(host.runUntil(a -> list.findViewHolderForAdapterPosition(0) != null, 15000));
+        assertEquals("Bangkok", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_tv)).getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(host.runUntil(a -> a == form, 15000));
+        assertEquals("Bangkok", text(form, R.id.province_spinner_ptt));
     }
 
     @Test public void job6_otpSentToPhoneIsVerified() throws Exception {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.ptt.BlueCard.R;
+import com.velvedex.ConfigManager;
 import com.welnetix.configuration.LoadConfigActivity;
 import com.welnetix.features.login.pttmodules.main.view.MainLoginActivity;
 import com.welnetix.host.AppHost;
@@ -41,6 +42,16 @@ public class StartJobTest {
         host.launch();
         assertTrue(host.runUntil(a -> a instanceof MainLoginActivity, 30000));
         assertTrue(StandIn.requests.stream().anyMatch(r -> r.startsWith("GET /config/version/")));
+    }
+
+    /** Loading the bundled config's images marks the config's resources ready. */
+    @Test
+    public void startOnTheBundledConfigMarksItsResourcesReady() throws Exception {
+        StandIn.start();
+        AppHost host = new AppHost();
+        host.launch();
+        assertTrue(host.runUntil(a -> a instanceof MainLoginActivity, 30000));
+        assertTrue(host.runUntil(a -> ConfigManager.instance().isResourceReady(a), 10000));
     }
 
     @Test
