@@ -42,30 +42,7 @@ public class GETRequest extends HttpBaseRequest{
 
 		int responseCode = urlConnection.getResponseCode();
 
-		// Any status other than 200, including other 2xx codes, becomes an IOException whose
-		// message is the server's reason phrase.
-		if (responseCode != HttpURLConnection.HTTP_OK) {
-			String responseMessage = urlConnection.getResponseMessage();
-			urlConnection.disconnect();
-			throw new IOException(responseMessage);
-		}
-
-		is = urlConnection.getInputStream();
-
-		String result;
-		try {
-			// The mode must match "bzip2" exactly; any other value, including the default "none",
-			// reads the body as UTF-8 text.
-			if (getHttpCompressMode().equals("bzip2"))
-				result = Bzip2.unBZip2(IOUtils.toByteArray(is));
-			else
-				result = IOUtils.toString(is, "UTF-8");
-		} finally {
-			urlConnection.disconnect();
-			IOUtils.closeQuietly(is);
-		}
-
-		return result;
+		return readResponse(urlConnection, responseCode);
 	}
 
 	@Override
@@ -89,6 +66,13 @@ public class GETRequest extends HttpBaseRequest{
 
 		POSTRequestManager.getInstance().setErrorCode(""+urlConnection.getResponseCode());
 
+		return readResponse(urlConnection, responseCode);
+	}
+
+	/** Reads the body of a 200 reply and closes the connection; any other status fails. */
+	private String readResponse(HttpURLConnection urlConnection, int responseCode) throws IOException {
+		// Any status other than 200, including other 2xx codes, becomes an IOException whose
+		// message is the server's reason phrase.
 		if (responseCode != HttpURLConnection.HTTP_OK) {
 			String responseMessage = urlConnection.getResponseMessage();
 			urlConnection.disconnect();
@@ -99,6 +83,8 @@ public class GETRequest extends HttpBaseRequest{
 
 		String result;
 		try {
+			// The mode must match "bzip2" exactly; any other value, including the default "none",
+			// reads the body as UTF-8 text.
 			if (getHttpCompressMode().equals("bzip2"))
 				result = Bzip2.unBZip2(IOUtils.toByteArray(is));
 			else
