@@ -173,6 +173,17 @@ class OfferListFragment : BaseFragment() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
+    /** Closes the progress dialog and the refresh spinner and shows the generic service error. */
+    private fun showServiceError() {
+        dismissProgressDialog()
+        binding.swipeRefreshLayout.isRefreshing = false
+        DialogPttActivity.show(
+                childFragmentManager,
+                ContexterManager.getInstance().applicationContext.getResources()
+                        .getString(R.string.error_service_not_found),
+                ContexterManager.getInstance().applicationContext.getResources()
+                        .getString(R.string.alert_dialog_ok_button),"regulardialogjustclose")
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registering here, before the view exists, lets an OfferListValue event posted early
@@ -454,26 +465,12 @@ class OfferListFragment : BaseFragment() {
                 }catch (e: JSONException){
                     // The lists and layouts stay unchanged; only the dialog and spinner are
                     // cleared before the generic error shows.
-                    dismissProgressDialog()
-                    binding.swipeRefreshLayout.isRefreshing = false
-                    DialogPttActivity.show(
-                            childFragmentManager,
-                            ContexterManager.getInstance().applicationContext.getResources()
-                                    .getString(R.string.error_service_not_found),
-                            ContexterManager.getInstance().applicationContext.getResources()
-                                    .getString(R.string.alert_dialog_ok_button),"regulardialogjustclose")
+                    showServiceError()
                 }
                 catch (e: JsonSyntaxException) {
                     // Gson reports malformed JSON as JsonSyntaxException, which is handled the
                     // same way as JSONException.
-                    dismissProgressDialog()
-                    binding.swipeRefreshLayout.isRefreshing = false
-                    DialogPttActivity.show(
-                            childFragmentManager,
-                            ContexterManager.getInstance().applicationContext.getResources()
-                                    .getString(R.string.error_service_not_found),
-                            ContexterManager.getInstance().applicationContext.getResources()
-                                    .getString(R.string.alert_dialog_ok_button),"regulardialogjustclose")
+                    showServiceError()
 
 
                 }
@@ -550,24 +547,10 @@ class OfferListFragment : BaseFragment() {
                 }catch (e: JSONException){
                     // A JSONException here leaves the list unchanged and shows the generic service
                     // error.
-                    dismissProgressDialog()
-                    binding.swipeRefreshLayout.isRefreshing = false
-                    DialogPttActivity.show(
-                            childFragmentManager,
-                            ContexterManager.getInstance().applicationContext.getResources()
-                                    .getString(R.string.error_service_not_found),
-                            ContexterManager.getInstance().applicationContext.getResources()
-                                    .getString(R.string.alert_dialog_ok_button),"regulardialogjustclose")
+                    showServiceError()
                 }
                 catch (e: JsonSyntaxException) {
-                    dismissProgressDialog()
-                    binding.swipeRefreshLayout.isRefreshing = false
-                    DialogPttActivity.show(
-                            childFragmentManager,
-                            ContexterManager.getInstance().applicationContext.getResources()
-                                    .getString(R.string.error_service_not_found),
-                            ContexterManager.getInstance().applicationContext.getResources()
-                                    .getString(R.string.alert_dialog_ok_button),"regulardialogjustclose")
+                    showServiceError()
                 }
             }
 
