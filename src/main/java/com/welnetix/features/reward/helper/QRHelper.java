@@ -10,6 +10,8 @@ package com.welnetix.features.reward.helper;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -147,7 +149,8 @@ public class QRHelper {
 		// fragment's.
 		Glide.with(ContexterManager.getInstance().getApplicationContext())
 				.load(ConfigManager.instance().getCalabashImageFromCucumber(rewardDetailFragment.getContext()))
-				.listener(getRequestListener());
+				.listener(getRequestListener())
+				.preload();
 	}
 
 	@NonNull
@@ -167,6 +170,10 @@ public class QRHelper {
 									   boolean isFirstResource) {
 
 				int[] pixels = new int[resource.getIntrinsicWidth() * resource.getIntrinsicHeight()];
+				Bitmap drawn = Bitmap.createBitmap(resource.getIntrinsicWidth(), resource.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+				resource.setBounds(0, 0, resource.getIntrinsicWidth(), resource.getIntrinsicHeight());
+				resource.draw(new Canvas(drawn));
+				drawn.getPixels(pixels, 0, resource.getIntrinsicWidth(), 0, 0, resource.getIntrinsicWidth(), resource.getIntrinsicHeight());
 
 				RGBLuminanceSource source = new RGBLuminanceSource(resource.getIntrinsicWidth(), resource.getIntrinsicHeight(), pixels);
 
