@@ -303,11 +303,11 @@ public class RewardPopupRedeem extends DialogFragment implements HttpRequestInte
 
     /**
      * Runs when the dialog is cancelled, for example with the back key. It removes network tasks
-     * registered under RewardPopupShow.class and then dismisses.
+     * registered under RewardPopupRedeem.class and then dismisses.
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        NetworkManager.getInstance(getContext()).removeTask(RewardPopupShow.class);
+        NetworkManager.getInstance(getContext()).removeTask(RewardPopupRedeem.class);
         Cancel();
     }
 
