@@ -219,6 +219,15 @@ public class RewardPopupShow extends DialogFragment implements RadioGroup.OnChec
     }
 
     @Override
+    public void onDestroyView() {
+        if (countdown != null) {
+            countdown.cancel();
+            countdown = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // FLAG_SECURE keeps the coupon code out of screenshots and off non-secure displays.
