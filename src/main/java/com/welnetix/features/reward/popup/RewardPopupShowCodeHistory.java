@@ -2,7 +2,7 @@
  * Shows a coupon's redemption code in a full-screen dialog that blocks screen capture. The code
  * can appear as plain text, as a QR code or as a CODE_128 barcode, and a three-button radio group
  * switches between them. The coupon data comes from the static mCouponStatusObj and
- * mRedemption_default_type. onActivityCreated reads both without null checks, so they must be set
+ * mRedemption_default_type. onActivityCreated dismisses the dialog when either is null, so they must be set
  * before the dialog's activity is created. It picks the starting view, starts rendering the images
  * and, when the redeem object asks for it, starts a countdown that ticks every second and
  * dismisses the dialog at zero. The images are encoded on a Needle background thread and handed
@@ -206,6 +206,10 @@ public class RewardPopupShowCodeHistory extends DialogFragment implements RadioG
 
         // getResults() must be non-null here; the redeem object is cached first because the
         // countdown check below needs it.
+        if (mCouponStatusObj == null || mRedemption_default_type == null) {
+            dismiss();
+            return;
+        }
         CouponRedeemObj = mCouponStatusObj.getResults().getRedeem();
         // The same code string goes into three views, and the chosen mode decides which one is
         // visible.
@@ -355,6 +359,15 @@ public class RewardPopupShowCodeHistory extends DialogFragment implements RadioG
      */
     private void closeDialog() {
         dismiss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countdown != null) {
+            countdown.cancel();
+            countdown = null;
+        }
+        super.onDestroyView();
     }
 
     //--------------------------------------
