@@ -172,6 +172,7 @@ public class ScannerComponentFragment extends BaseFragment implements IScanResul
         // The scanner comes off the screen before the text is checked, so each scan yields one
         // result.
         getFragmentManager().beginTransaction().remove(mBarcodeFragment).commit();
+        mBarcodeFragment = null;
         // A valid URL gives a code, a check parameter is derived from that code, and both go into
         // the request URL, whose reply arrives in mQRScannerRequest. An invalid URL pops back and
         // shows the format error.
