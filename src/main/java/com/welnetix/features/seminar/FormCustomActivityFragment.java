@@ -421,10 +421,9 @@ public class FormCustomActivityFragment extends BaseFragment {
         try {
             // Without a card holder, the two name arguments after getApplayoutID() are lastName
             // then firstName. With one, FullName is split at its last space: "A B C" gives "C"
-            // then "A B". A FullName with no space makes substring(0, -1) throw, and the catch
-            // only prints it, so no navigation happens.
+            // then "A B". A FullName with no space gives the whole name then an empty string.
             SeminarConcludeModel model = (TextUtils.isEmpty(FullName))? new SeminarConcludeModel(mItemID,type,item_name,pointTarUser,pointUserTar, binding.addressFormActivity.pttBlueCardEt.getRawText().trim(), firstName,lastName,binding.addressFormActivity.phoneEt.getText().toString().trim(),binding.addressFormActivity.emailEt.getText().toString().trim(),getApplayoutID(),lastName,firstName,binding.addressFormActivity.pttBlueCardEt.getRawText()):
-                    new SeminarConcludeModel(mItemID,type,item_name,pointTarUser,pointUserTar, binding.addressFormActivity.pttBlueCardEt.getRawText().trim(), firstName,lastName,binding.addressFormActivity.phoneEt.getText().toString().trim(),binding.addressFormActivity.emailEt.getText().toString().trim(),getApplayoutID(),FullName.substring(FullName.lastIndexOf(" ")+1),FullName.substring(0,FullName.lastIndexOf(' ')),binding.addressFormActivity.pttBlueCardEt.getRawText());
+                    new SeminarConcludeModel(mItemID,type,item_name,pointTarUser,pointUserTar, binding.addressFormActivity.pttBlueCardEt.getRawText().trim(), firstName,lastName,binding.addressFormActivity.phoneEt.getText().toString().trim(),binding.addressFormActivity.emailEt.getText().toString().trim(),getApplayoutID(),FullName.substring(FullName.lastIndexOf(" ")+1),FullName.substring(0,Math.max(0,FullName.lastIndexOf(' '))),binding.addressFormActivity.pttBlueCardEt.getRawText());
             // The screen change goes through EventBus: whichever subscriber receives the
             // CategoryEvent decides how the fragment is shown.
             CategoryEvent categoryEvent = new CategoryEvent();
