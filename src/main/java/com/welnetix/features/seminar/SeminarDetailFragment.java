@@ -314,7 +314,7 @@ public class SeminarDetailFragment extends SeminarDetailModule {
         setShareObject(this,
                 LanguageUtility.getLanguageText(seminarModel.getResults().get(0).getName()),
                 Html.fromHtml(LanguageUtility.getLanguageText(seminarModel.getResults().get(0).getDesc())).toString(),
-                seminarModel.getResults().get(0).getImage_list().get(0).getUrl()
+                seminarModel.getResults().get(0).getImage_list().size() > 0 ? seminarModel.getResults().get(0).getImage_list().get(0).getUrl() : ""
         );
     }
 
@@ -514,9 +514,11 @@ public class SeminarDetailFragment extends SeminarDetailModule {
             try {
                 Gson mGson = GsonConstant.getInstance().getGsonBuilder().create();
                 // Storing the status lets the register click handler and the favourite action read
-                // it later. The button is refreshed only when the error code is "0".
-                statusSeminarModel = mGson.fromJson(response, StatusSeminarModel.class);
-                if (statusSeminarModel.getError_code().equals("0")) {
+                // it later. The status is stored and the button refreshed only when the error code
+                // is "0".
+                StatusSeminarModel parsedStatus = mGson.fromJson(response, StatusSeminarModel.class);
+                if (parsedStatus.getError_code().equals("0")) {
+                    statusSeminarModel = parsedStatus;
                     setUseButtonEnable();
                 }
             } catch (JsonSyntaxException e) {
