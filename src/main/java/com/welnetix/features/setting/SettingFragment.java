@@ -118,6 +118,7 @@ public class SettingFragment extends SettingsFragmentModulesVariable implements 
    * of the card the user last selected.
    */
   private int currentCardPosition = 0;
+  private ViewPager.OnPageChangeListener cardPageChangeListener;
   private MenuItem menuItem_barcode;
   private MenuItem menuItem_qr;
   private MenuItem menuItem_login;
@@ -734,6 +735,9 @@ public class SettingFragment extends SettingsFragmentModulesVariable implements 
     // position last chosen in the pager.
     saveDataLoginSuccess(resultRegisterModel);
     if (resultRegisterModel.getInfo().getSignupInfoRegisterModel().getCard().size() > 0) {
+      if (currentCardPosition >= resultRegisterModel.getInfo().getSignupInfoRegisterModel().getCard().size()) {
+        currentCardPosition = resultRegisterModel.getInfo().getSignupInfoRegisterModel().getCard().size() - 1;
+      }
       cardNumber = resultRegisterModel.getInfo().getSignupInfoRegisterModel().getCard().get(currentCardPosition).getCardNumber();
     }
 
@@ -776,8 +780,11 @@ public class SettingFragment extends SettingsFragmentModulesVariable implements 
       cardList.add(cardsInfo);
     }
 
+    if (cardPageChangeListener != null) {
+      blueCardViewPager.removeOnPageChangeListener(cardPageChangeListener);
+    }
     initialViewPager(cardList);
-    blueCardViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+    cardPageChangeListener = new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrolled(int i, float v, int i1) {
 
@@ -795,7 +802,8 @@ public class SettingFragment extends SettingsFragmentModulesVariable implements 
       public void onPageScrollStateChanged(final int i) {
 
       }
-    });
+    };
+    blueCardViewPager.addOnPageChangeListener(cardPageChangeListener);
   }
 
 
