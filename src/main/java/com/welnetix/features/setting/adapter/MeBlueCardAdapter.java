@@ -79,8 +79,8 @@ public class MeBlueCardAdapter extends PagerAdapter {
                 .into(imageView);
 
         // "General" uses the number layout and "Co-Branded" uses the credit layout. Any other type
-        // falls back to the number layout. Only that fallback checks for an empty number before
-        // formatting it.
+        // falls back to the number layout. The first two skip a number shorter than 16 characters,
+        // and the fallback skips an empty number before formatting it.
         if (cardsInfo.get(position).getCards().getCardType().equals("General")) {
             blueCardNumberLayout.setVisibility(View.VISIBLE);
             blueCardCreditLayout.setVisibility(View.GONE);
@@ -88,7 +88,8 @@ public class MeBlueCardAdapter extends PagerAdapter {
             // The number is split into four 4-character groups, characters 0-3, 4-7, 8-11 and
             // 12-15, which fill the four slots of the format string. This requires at least 16
             // characters, or substring throws.
-            blueCardNumberTv.setText(mContext.getResources().getString(R.string.ptt_blue_card_number_format, cardsInfo.get(position).getCards().getCardNumber().substring(0, 4), cardsInfo.get(position).getCards().getCardNumber().substring(4, 8), cardsInfo.get(position).getCards().getCardNumber().substring(8, 12), cardsInfo.get(position).getCards().getCardNumber().substring(12, 16)));
+            if (cardsInfo.get(position).getCards().getCardNumber().length() >= 16)
+                blueCardNumberTv.setText(mContext.getResources().getString(R.string.ptt_blue_card_number_format, cardsInfo.get(position).getCards().getCardNumber().substring(0, 4), cardsInfo.get(position).getCards().getCardNumber().substring(4, 8), cardsInfo.get(position).getCards().getCardNumber().substring(8, 12), cardsInfo.get(position).getCards().getCardNumber().substring(12, 16)));
 
             // toUpperCase() with no argument uses the default locale.
             nameTv.setText(cardsInfo.get(position).getFirstName().toUpperCase());
@@ -97,7 +98,8 @@ public class MeBlueCardAdapter extends PagerAdapter {
             blueCardNumberLayout.setVisibility(View.GONE);
             blueCardCreditLayout.setVisibility(View.VISIBLE);
 
-            blueCardCreditTv.setText(mContext.getResources().getString(R.string.ptt_blue_card_number_format, cardsInfo.get(position).getCards().getCardNumber().substring(0, 4), cardsInfo.get(position).getCards().getCardNumber().substring(4, 8), cardsInfo.get(position).getCards().getCardNumber().substring(8, 12), cardsInfo.get(position).getCards().getCardNumber().substring(12, 16)));
+            if (cardsInfo.get(position).getCards().getCardNumber().length() >= 16)
+                blueCardCreditTv.setText(mContext.getResources().getString(R.string.ptt_blue_card_number_format, cardsInfo.get(position).getCards().getCardNumber().substring(0, 4), cardsInfo.get(position).getCards().getCardNumber().substring(4, 8), cardsInfo.get(position).getCards().getCardNumber().substring(8, 12), cardsInfo.get(position).getCards().getCardNumber().substring(12, 16)));
 
             creditNameTv.setText(cardsInfo.get(position).getFirstName().toUpperCase());
             creditSurnameTv.setText(cardsInfo.get(position).getLastName().toUpperCase());
