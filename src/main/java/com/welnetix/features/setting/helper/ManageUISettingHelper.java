@@ -54,7 +54,7 @@ public class ManageUISettingHelper {
                     mSettingsFragmentModulesVariable.getSettingControl().addView(mSettingsFragmentModulesVariable.getSettingChangepassControl());
                 else if(DisplayType.DISPLAY_TYPE_EDIT_PROFILE_SET.contains(LanguageUtility.getLanguageText(object.param_display_name)))
                     mSettingsFragmentModulesVariable.getSettingControl().addView(mSettingsFragmentModulesVariable.getSettingEditprofileControl());
-                else if("language_button".contains(object.type)){
+                else if("language_button".equals(object.type)){
                     mSettingsFragmentModulesVariable.getSettingControl().addView(mSettingsFragmentModulesVariable.getSettingLanguageControl());
 
                 }
