@@ -52,7 +52,7 @@ public class StampCardAdapter extends SPNBaseAdapter<StampCardAdapter.ViewHolder
     ListModel mListModelObj;
     /**
      * The click handler writes this field and reads it straight away. If the config lookup throws,
-     * the event carries the value from an earlier click, or null if there was none.
+     * no event is posted.
      */
     String pageDetailID;
 
@@ -129,12 +129,13 @@ public class StampCardAdapter extends SPNBaseAdapter<StampCardAdapter.ViewHolder
                     // The position is read at tap time, not at bind time, so the event names the
                     // item the row shows now. The lookup key joins "stamp_card_detail_page." with
                     // the item's applayout id; an applayout id of 5 gives
-                    // "stamp_card_detail_page.5". Any exception is printed and swallowed.
+                    // "stamp_card_detail_page.5". Any exception is printed and no event is posted.
                     try {
                         // get referencePage of Layout
                         pageDetailID = ConfigApp.instance().getPageIdWithComponentAndApplayout("stamp_card_detail_page." + mListModelObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
 
                     // Navigation is not started here. It is requested by posting the page id plus
