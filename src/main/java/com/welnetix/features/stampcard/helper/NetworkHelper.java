@@ -118,7 +118,13 @@ public class NetworkHelper {
         @Override
         public void onHttpRequestSuccess(int from, HttpBaseRequest request, String result) {
             // Stored in the field first because the QR list callback started below reads it.
-            mStampModel = GsonConstant.getInstance().getGsonBuilder().create().fromJson(result, StampDetailResultModel.class);
+            StampDetailResultModel stampModel = GsonConstant.getInstance().getGsonBuilder().create().fromJson(result, StampDetailResultModel.class);
+            if (stampModel == null) {
+                mStampCardDetailFragment.DismissProgressDialog();
+                Toast.makeText(ContexterManager.getInstance().getApplicationContext(), ContexterManager.getInstance().getApplicationContext().getString(R.string.error_message), Toast.LENGTH_LONG).show();
+                return;
+            }
+            mStampModel = stampModel;
             // The extra QR list request goes out only when this config flag is on, and it is keyed
             // by the fragment's item id.
             if (ConfigManager.instance().getCalabashConfigManager(ContexterManager.getInstance().getApplicationContext())) {
@@ -141,7 +147,10 @@ public class NetworkHelper {
 
         @Override
         public void onHttpRequestFail(int from, HttpBaseRequest request, Exception exception) {
-
+            if (from == 1002) {
+                SnackBarUtility.callSnackbarNetwork(false);
+            }
+            mStampCardDetailFragment.DismissProgressDialog();
         }
 
         @Override
@@ -216,6 +225,12 @@ public class NetworkHelper {
             // Switches on the error code string. "0" reports success, "2509" hands the raw body to
             // ErrorCodeModel, and anything else shows the top-level error message in a popup.
             ScannerModel model = GsonConstant.getInstance().getGsonBuilder().create().fromJson(result, ScannerModel.class);
+            if (model == null) {
+                dismissProgressDialog();
+                mStampCardDetailFragment.getProgressControl().setVisibility(View.GONE);
+                Toast.makeText(ContexterManager.getInstance().getApplicationContext(), ContexterManager.getInstance().getApplicationContext().getString(R.string.error_message), Toast.LENGTH_LONG).show();
+                return;
+            }
             switch (model.getError_code()) {
                 case "0":
                     onScanQRSuccess(model);
@@ -238,6 +253,7 @@ public class NetworkHelper {
                 SnackBarUtility.callSnackbarNetwork(false);
             }
             dismissProgressDialog();
+            mStampCardDetailFragment.getProgressControl().setVisibility(View.GONE);
         }
 
         @Override
