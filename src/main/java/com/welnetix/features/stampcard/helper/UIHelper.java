@@ -53,6 +53,8 @@ public class UIHelper {
      */
     private int position;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public void initViewPager() {
         mStampCardListFragment.getStampcardAction().setVisibility(View.VISIBLE);
         mStampCardListFragment.getTextCard().setVisibility(View.VISIBLE);
@@ -76,9 +78,10 @@ public class UIHelper {
             mStampCardListFragment.getStampcardAction().setCurrentItem(position,true);
         }
 
-        // Each call adds another listener. Each listener rewrites the counter when a page is
+        // Each call replaces the previous listener. The listener rewrites the counter when a page is
         // selected; for example, selecting index 2 of 4 shows "3 of 4".
-        mStampCardListFragment.getStampcardAction().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mStampCardListFragment.getStampcardAction().removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -92,7 +95,8 @@ public class UIHelper {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        mStampCardListFragment.getStampcardAction().addOnPageChangeListener(pageChangeListener);
 
 
     }
@@ -104,7 +108,7 @@ public class UIHelper {
         try {
             // The html of the first detail entry is joined with extra markup built from the page
             // body text color. Any exception is dropped so the background step still runs.
-            mStampCardListFragment.getWebviewStamp().loadData(LanguageUtility.getLanguageText(mStampCardListFragment.getmDetailStamp().get(0).html)    + WebViewForDetailHelper.ExtrasHTML(mStampCardListFragment.getUIObject().getPageConfigProperties().color_text_body), "text/html; charset=UTF-8", "UTF-8");
+            mStampCardListFragment.getWebviewStamp().loadDataWithBaseURL(null, LanguageUtility.getLanguageText(mStampCardListFragment.getmDetailStamp().get(0).html)    + WebViewForDetailHelper.ExtrasHTML(mStampCardListFragment.getUIObject().getPageConfigProperties().color_text_body), "text/html; charset=UTF-8", "UTF-8", null);
         } catch (Exception e) {
         }
         setBackgroundStampcardDetail();
