@@ -65,7 +65,9 @@ public class NetworkHelper {
                 }
 
             } catch (Exception e) {
-
+                // Let the next load of the same JSON be processed again.
+                mStoreBaseVariable.setCache("");
+                e.printStackTrace();
             }
         }
     }
