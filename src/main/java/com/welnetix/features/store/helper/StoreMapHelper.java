@@ -78,9 +78,11 @@ public class StoreMapHelper {
                 .position(point)
                 .title(LanguageUtility.getLanguageText(mStoreBaseVariable.getStoreList().get(currentIndex).getName()))
                 .icon(BitmapDescriptorFactory.fromResource(iconMarker)));
-        // Two stores at the same LatLng share one key, so the later marker replaces the earlier
-        // one in this lookup.
-        mStoreBaseVariable.getStoreMarker().put(point, marker);
+        // Two stores at the same LatLng share one key; the selected store's marker is kept in this
+        // lookup, otherwise the earlier one stays.
+        if (currentIndex == mStoreBaseVariable.getmCurrentSelected() || !mStoreBaseVariable.getStoreMarker().containsKey(point)) {
+            mStoreBaseVariable.getStoreMarker().put(point, marker);
+        }
     }
 
     private void animateCamera(final LatLng point) {
