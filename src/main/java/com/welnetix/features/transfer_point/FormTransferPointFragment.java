@@ -209,29 +209,31 @@ public class FormTransferPointFragment extends BaseFragment {
         });
 
         // With is_limit set, a LengthFilter caps input at length characters, and the watcher below
-        // starts validation automatically once that length is reached.
-        if (is_limit) {
+        // starts validation automatically once that length is reached. Any edit withdraws an
+        // earlier validation.
+        if (is_limit)
             binding.pttBlueCardEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(length))});
-            binding.pttBlueCardEt.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+        binding.pttBlueCardEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
 
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (partnerSuccess)
+                    setEnabedBtFalse();
+                // Validate the partner number as soon as it reaches the required length
+                if (is_limit && binding.pttBlueCardEt.length() == Integer.parseInt(length)) {
+                    callPartner(binding.pttBlueCardEt.getText().toString());
                 }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-                }
-
-                @Override
-                public void afterTextChanged(Editable editable) {
-                    // Validate the partner number as soon as it reaches the required length
-                    if (binding.pttBlueCardEt.length() == Integer.parseInt(length)) {
-                        callPartner(binding.pttBlueCardEt.getText().toString());
-                    }
-                }
-            });
-        }
+            }
+        });
 
         binding.btSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
