@@ -328,10 +328,13 @@ public class TransferPointFragment extends SPNDetailBaseFragment {
         rewardResultModel = rewardModel.getRewardList();
 
 
-        // The button starts enabled with the gradient style; once a status response arrives,
-        // checkLimitCouponStatus restyles it.
+        // The button starts enabled with the gradient style; a status response, whether it came
+        // before or comes after this point, restyles it through checkLimitCouponStatus.
         binding.transferPointBtSubmit.setBackgroundDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.bg_btn_gradient));
         binding.transferPointBtSubmit.setEnabled(true);
+        if (getmStatusObj() != null && getmStatusObj().getError_code().equals("0") && !getmStatusObj().getResults().isEmpty()) {
+            checkLimitCouponStatus();
+        }
 
         binding.transferPointName.setText(LanguageUtility.getLanguageText(rewardResultModel.getName()));
         if (rewardResultModel.getDesc() != null) {
