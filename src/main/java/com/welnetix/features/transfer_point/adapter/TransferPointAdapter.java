@@ -79,6 +79,7 @@ public class TransferPointAdapter extends SPNBaseAdapter<TransferPointAdapter.Vi
         } else {
             Glide.clear(holder.Image);
             holder.Image.setImageDrawable(null);
+            holder.LoadingView.setVisibility(View.GONE);
         }
         holder.name.setText(LanguageUtility.getLanguageText(mRewardlist.getResults().getShoppening_list().get(position).getName()));
         // The text for the current language is picked first, then html2text reduces its HTML to
@@ -96,6 +97,7 @@ public class TransferPointAdapter extends SPNBaseAdapter<TransferPointAdapter.Vi
                     event.setItemID(mRewardlist.getResultShoppening().get(holder.getAdapterPosition()).getId());
                     EventBus.getDefault().post(event);
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
