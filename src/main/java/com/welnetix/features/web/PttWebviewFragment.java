@@ -77,7 +77,7 @@ public class PttWebviewFragment extends BaseFragment implements HttpRequestInter
     private UIObject mUiObject;
     /**
      * Item IDs passed to DetailManager to build the survey detail URL; CallWebViewFeed appends the
-     * current item ID each time it takes the survey path.
+     * current item ID on the survey path when it is not already present.
      */
     protected ArrayList<String> arrId = new ArrayList<>();
     InformationModel mDetailObj;
@@ -161,7 +161,7 @@ public class PttWebviewFragment extends BaseFragment implements HttpRequestInter
         } else if (getApplayoutID().contains(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.survey_applayout_id))) {
             ShowProgressDialog();
 
-            arrId.add(mItemID);
+            if (!arrId.contains(mItemID)) arrId.add(mItemID);
             String urlDetailSurvey = DetailManager.getDetailItemUrlSurvey(getContext(), arrId);
 
             NetworkHelper.startLoadFeedSPN(getContext(), new InformationDetailUrlCallback(), urlDetailSurvey, true, getClass(), 0, "none");
