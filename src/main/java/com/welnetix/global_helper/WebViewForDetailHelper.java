@@ -3,7 +3,8 @@
  * chosen by prefix. Dial, mail, intent and market links become Android intents. Web links either
  * open externally or are posted on EventBus as an EventChromeCustomTabs request. Intent links are
  * parsed into a key/value map and rewritten to their own scheme when the named package is
- * installed. ExtrasHTML separately builds a CSS block whose colours come from ConfigApp.
+ * installed. ExtrasHTML separately builds a CSS block whose colours come from the caller or
+ * ConfigApp.
  */
 package com.welnetix.global_helper;
 
@@ -23,6 +24,7 @@ import android.widget.Toast;
 import com.ptt.BlueCard.R;
 import com.welnetix.webview.EventChromeCustomTabs;
 import com.velvedex.ConfigApp;
+import com.velvedex.utilities.RGBAColor;
 
 import de.greenrobot.event.EventBus;
 
@@ -147,13 +149,16 @@ public class WebViewForDetailHelper {
     }
 
     /**
-     * Precondition: the URL contains "#Intent;", otherwise index 1 throws outside the try. Only
+     * If the URL has no "#Intent;" section, an empty map is returned. Only
      * pairs with exactly one '=' are kept, so the trailing "end" and any value containing '=' are
      * dropped. A repeated key keeps its last value.
      */
     private static HashMap<String, String> getIntentHaspMap(String url) {
         HashMap<String, String> hashMap = new HashMap<>();
-        String intent_string = url.split("#Intent;")[1];
+        String[] parts = url.split("#Intent;");
+        if (parts.length < 2)
+            return hashMap;
+        String intent_string = parts[1];
         String[] strings = intent_string.split(";");
         for (String string : strings) {
             try {
@@ -185,16 +190,15 @@ public class WebViewForDetailHelper {
 
     /**
      * Returns only a <style> block for the caller to combine with body HTML. An empty
-     * color_text_body takes the text colour from ConfigApp. Any non-empty value gives "#4d4d4d"
-     * instead, because Integer.parseInt rejects the '#' in "#000000" and the catch supplies the
-     * fallback.
+     * color_text_body takes the text colour from ConfigApp. Any non-empty value is parsed by
+     * setupTextColorConfig, and a value that fails to parse gives the fallback "#4d4d4d".
      */
     public static String ExtrasHTML(String color_text_body){
         String color_config = "";
         if (TextUtils.isEmpty(color_text_body)){
             color_config = setupTextColorFromConfig();
         }else{
-            color_config = setupTextColorConfig("#000000");
+            color_config = setupTextColorConfig(color_text_body);
         }
 
         // COMPLEX_UNIT_PX returns the value unchanged, so size is 18 and every rule below uses
@@ -253,11 +257,12 @@ public class WebViewForDetailHelper {
     }
 
     /**
-     * Parses a decimal integer, so "255" gives "#0000FF"; any parse failure yields "#4d4d4d".
+     * Parses a colour string such as "#565654" or the config's "#333333FF" (RGBA), dropping the
+     * alpha; any parse failure, such as "#fffff", yields "#4d4d4d".
      */
     private static String setupTextColorConfig(String colorText) {
         try {
-            int intColor = Integer.parseInt(colorText);
+            int intColor = RGBAColor.parseRGBColor(colorText);
             intColor &= 0x00FFFFFF;
             return String.format("#%06X", intColor);
         } catch (Exception e) {
