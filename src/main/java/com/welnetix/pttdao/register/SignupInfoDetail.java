@@ -193,6 +193,10 @@ public class SignupInfoDetail {
         return password;
     }
 
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
     public void setBluecard(String bluecard) {
         this.bluecard = bluecard;
     }
