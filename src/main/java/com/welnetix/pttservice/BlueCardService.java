@@ -38,10 +38,10 @@ public interface BlueCardService {
                                                                                   @Field("bluecard_id")String bluecard_id);
 
     /**
-     * Declared as Call<?>, so the response type is left to the converter and callers get an
+     * Declared as Call<Object>, so the response type is left to the converter and callers get an
      * untyped result.
      */
     @FormUrlEncoded
     @POST("check-bluecard-activate/")
-    Call<?> checkBlueCardIsActivated(@Field("key") String key, @Field("bluecard_id") String blueCardId);
+    Call<Object> checkBlueCardIsActivated(@Field("key") String key, @Field("bluecard_id") String blueCardId);
 }
