@@ -111,6 +111,7 @@ public class NetworkHelper {
 
         @Override
         public void onHttpRequestSuccess(int from, HttpBaseRequest request, String result) {
+            DismissProgressDialog();
             ActionWalletModel mWalletModel = GsonConstant.getInstance().getGsonBuilder().create().fromJson(result, ActionWalletModel.class);
             // Only error_code "0" changes state. The message "wallet" marks the item as favorite,
             // and any other message clears it. The tag string is kept in step with the image.
@@ -124,19 +125,18 @@ public class NetworkHelper {
                     mPopupShareBaseVariable.getmBtFav().setImageResource(R.drawable.bt_fav);
                     mPopupShareBaseVariable.getmBtFav().setTag("unfavorite");
                 }
-                DismissProgressDialog();
             }
 
         }
 
         @Override
         public void onHttpRequestFail(int from, HttpBaseRequest request, Exception error) {
-
+            DismissProgressDialog();
         }
 
         @Override
         public void onHttpRequestRetry(HttpBaseRequest request, int retry, Exception error) {
-
+            DismissProgressDialog();
         }
     }
 
