@@ -65,10 +65,13 @@ public class NetworkHelper {
         @Override
         public void onHttpRequestSuccess(int from, HttpBaseRequest request, String result) {
 
-            // A body of "error" in any letter case, such as "ERROR", returns early. This skips
+            // A body of "error" in any letter case, such as "ERROR", returns early after
             // onLoadListComplete and the progress dismissal.
-            if(result.toLowerCase().equals("error"))
+            if(result.toLowerCase().equals("error")) {
+                mSpnListFragment.helper().getListUIHelper().onLoadListComplete();
+                DismissProgress();
                 return ;
+            }
 
             mListObj = GsonConstant.getInstance().getGsonBuilder().create().fromJson(result, ListModel.class);
             // The response is stored before the UI branch runs, so the fragment holds it whatever
