@@ -714,7 +714,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HttpRequ
         // The CLEAR_TOP constant is reused only as the PendingIntent request code; its value has
         // no other role here.
         int onRestartID = Intent.FLAG_ACTIVITY_CLEAR_TOP;
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, onRestartID, onRestart, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, onRestartID, onRestart, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException e) {
@@ -1009,13 +1009,13 @@ public abstract class BaseActivity extends AppCompatActivity implements HttpRequ
                 CMSManager.getInstance().getLongitude(),
                 CMSManager.getInstance().getUserId());
 
-        // Must come after bus registration, since it may post a NavigationEvent that this activity
-        // has to receive.
-        checkIsExistGCMDetailEvent();
-
         // Clears the custom-tab guard so that a web page can be opened again after returning from
         // a tab.
         eventChromeCustomTabs = null;
+
+        // Must come after bus registration, since it may post a NavigationEvent that this activity
+        // has to receive.
+        checkIsExistGCMDetailEvent();
     }
 
     /**
@@ -1273,9 +1273,9 @@ public abstract class BaseActivity extends AppCompatActivity implements HttpRequ
 
         int sdkVersion = Build.VERSION.SDK_INT;
         // From Android 12 (API 31) a PendingIntent must declare its mutability, so FLAG_IMMUTABLE
-        // is used there; older versions use FLAG_UPDATE_CURRENT.
+        // is added there; FLAG_UPDATE_CURRENT is used on every version.
         if (sdkVersion >= Build.VERSION_CODES.S) {
-            return PendingIntent.getActivity(getApplicationContext(), 0, actionIntent, PendingIntent.FLAG_IMMUTABLE);
+            return PendingIntent.getActivity(getApplicationContext(), 0, actionIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         return PendingIntent.getActivity(getApplicationContext(), 0, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
