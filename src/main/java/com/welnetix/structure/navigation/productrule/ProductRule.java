@@ -21,9 +21,8 @@ public class ProductRule implements NavigationRule {
 
     @Override
     public Fragment componentIdValidate(UIObject uiObject) throws Exception {
-        // The receiver is the literal, so this tests whether componentId is a substring of
-        // "shortcut_page". For example, "shortcut_page" and "page" both pass, and so does "".
-        if ("shortcut_page".contains(uiObject.componentId)) {
+        // Only component ids listed in mProductListSet pass; "page" and "" do not.
+        if (mProductListSet.contains(uiObject.componentId)) {
             // The product check comes first, so a root id containing both "product" and
             // "course_mycourse_list_page" goes to ProductRuleManager.
             if (uiObject.getPageConfigProperties().root_page_id.contains("product")) {
