@@ -10,6 +10,7 @@ package com.welnetix.structure.navigationview.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.LightingColorFilter;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +95,7 @@ public class DrawerListAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) view.getTag();
 		}
+		holder.drawerRelativeLayout.setContentDescription(null);
 		try
 		{
 			if (mArrayUIObject != null) {
@@ -164,7 +166,10 @@ public class DrawerListAdapter extends BaseAdapter {
 				}
 			}
 		}catch (Exception e){
-
+			Log.e(TAG, "Unable to bind drawer row " + position, e);
+			Glide.clear(holder.icon);
+			holder.icon.setImageDrawable(null);
+			holder.icon.clearColorFilter();
 		}
         return view;
       }
