@@ -76,6 +76,7 @@ public class TabLayoutFragment extends Fragment {
     @InjectView(R.id.tab_viewpager)
     ViewPager mViewPager;
     private TitleAndIconBgImageTabAdapter mViewPagerAdapter;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private View mRootView;
     private ArrayList<UIObject> mArrayUIObject = new ArrayList<>();
     /**
@@ -246,7 +247,7 @@ public class TabLayoutFragment extends Fragment {
                 }
             }
         } catch (Exception ex) {
-
+            ex.printStackTrace();
         }
     }
 
@@ -269,10 +270,10 @@ public class TabLayoutFragment extends Fragment {
                     tab.setCustomView(mViewPagerAdapter.setIconTabView(i
                             , icon_menu.getDrawable(applayoutIDValue), name[applayoutIDValue]));
                 }
-                i++;
             } catch (Exception ex) {
 
             }
+            i++;
         }
     }
 
@@ -302,11 +303,14 @@ public class TabLayoutFragment extends Fragment {
                 mViewPager.setCurrentItem(tab.getPosition());
                 mViewPagerAdapter.readNotification(tab.getCustomView());
                 setTitleToolbar(tab.getPosition());
+                setTabSelectColor(tab);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-
+                if (tab.getCustomView() != null) {
+                    ((ImageView) tab.getCustomView().findViewById(R.id.image_custom_tab)).clearColorFilter();
+                }
             }
 
             @Override
@@ -314,7 +318,8 @@ public class TabLayoutFragment extends Fragment {
             }
         });
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -335,10 +340,10 @@ public class TabLayoutFragment extends Fragment {
 
                 }
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
 
-        // The selection tint is applied to tab 0 only, once, here; neither listener changes tints
-        // later.
+        // The selection tint is applied to the current tab here; the tab listener then moves it.
         setInitialFirstPosition();
     }
 
@@ -398,7 +403,7 @@ public class TabLayoutFragment extends Fragment {
     }
 
     private void setInitialFirstPosition() {
-        setTabSelectColor(mTabLayout.getTabAt(0));
+        setTabSelectColor(mTabLayout.getTabAt(mViewPager.getCurrentItem()));
     }
 
     private void setTabSelectColor(TabLayout.Tab tab) {
@@ -443,6 +448,7 @@ public class TabLayoutFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
 }
