@@ -182,6 +182,7 @@ public class TabMainActivity extends TabMainAbstractEvent {
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
             page_id = bundle.getString("page_id");
+            if (!TextUtils.isEmpty(bundle.getString("uri"))) uri = bundle.getString("uri");
         }
     }
 
@@ -438,6 +439,7 @@ public class TabMainActivity extends TabMainAbstractEvent {
     HttpRequestInterface mInterfaceFreeze = new HttpRequestInterface() {
         @Override
         public void onHttpRequestSuccess(int cookieId, HttpBaseRequest request, String responseData) {
+            if (getSupportFragmentManager().isStateSaved()) return;
             Gson gson = new GsonBuilder().create();
             FreezeHomeModel model = gson.fromJson(responseData, FreezeHomeModel.class);
             if (model.getIs_freeze().equals("1")) {
