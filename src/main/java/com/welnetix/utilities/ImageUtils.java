@@ -23,10 +23,14 @@ public class ImageUtils {
         Cursor cursor = ContexterManager.getInstance().getApplicationContext().getContentResolver().query(contentUri, null, null, null, null);
         String strUri = "";
         if (cursor != null) {
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            strUri = cursor.getString(column_index);
-            cursor.close();
+            try {
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (cursor.moveToFirst() && column_index >= 0) {
+                    strUri = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return strUri;
     }
@@ -35,8 +39,9 @@ public class ImageUtils {
         Matrix matrix = new Matrix();
         Float rotate = 0.0f;
         Context context = ContexterManager.getInstance().getApplicationContext();
+        InputStream in = null;
         try {
-            InputStream in = context.getContentResolver().openInputStream(uri);
+            in = context.getContentResolver().openInputStream(uri);
             ExifInterface exif = null;
             exif = new ExifInterface(in);
             int rotation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
@@ -54,6 +59,13 @@ public class ImageUtils {
             matrix.postRotate(rotate);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
     }
@@ -174,15 +186,21 @@ public class ImageUtils {
         Context context = ContexterManager.getInstance().getApplicationContext();
         File thumb = null;
         File dir;
-        OutputStream os;
+        OutputStream os = null;
         dir = context.getExternalCacheDir();
         thumb = new File(dir, "upload.jpg");
         try {
             os = new FileOutputStream(thumb);
             thumbBm.compress(Bitmap.CompressFormat.JPEG, 95, os);
             os.flush();
-            os.close();
         } catch (IOException e) {
+        } finally {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return thumb;
     }
