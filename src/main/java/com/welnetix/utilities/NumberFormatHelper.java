@@ -14,6 +14,7 @@ public class NumberFormatHelper {
             Double doub = number;
             DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
             symbols.setGroupingSeparator(',');
+            symbols.setDecimalSeparator('.');
             DecimalFormat formatter = new DecimalFormat("###,###.##", symbols);
             str = formatter.format(doub.doubleValue());
         } catch (Exception e) {
