@@ -27,7 +27,7 @@ public class YoutubeUtility {
     private static String getYoutubeID(String codeGroup){
         String[] exploredStringArray = codeGroup.split("/");
         if(exploredStringArray.length > 4 && exploredStringArray[3].equals("embed")){
-            return exploredStringArray[4];
+            return exploredStringArray[4].split("[?&#]")[0];
         }
         return null;
     }
