@@ -50,7 +50,7 @@ public class AutoScrollViewPager extends RelativeLayout {
 	    	mViewPager = (AutoViewPager)view.findViewById(R.id.auto_view_pager);
 			mCirclePageIndicator = (CirclePageIndicator)view.findViewById(R.id.indicator_viewpager);
 			mCirclePageIndicator.setFillColor(ConfigApp.instance().getGlobalColor(1));
-			mCirclePageIndicator.setStrokeColor(0xFFFFFF);
+			mCirclePageIndicator.setStrokeColor(0xFFFFFFFF);
 			mCirclePageIndicator.setPageColor(ConfigApp.instance().getGlobalColor(2));
     	}
     }
