@@ -120,7 +120,7 @@ public class WebViewFragment extends BaseFragment implements
         // The toolbar is only set up when there is a back stack entry; "about_app_page" passes
         // false as the second argument and every other page passes true.
         if (getFragmentManager().getBackStackEntryCount() > 0) {
-            if (getUIObject().getComponentId().equals("about_app_page")) {
+            if (getUIObject() != null && "about_app_page".equals(getUIObject().getComponentId())) {
                 baseFragmentHelper().getToolbarHelper().setupToolbarWebView(getTitleName(), false);
             } else {
                 baseFragmentHelper().getToolbarHelper().setupToolbarWebView(getTitleName(), true);
