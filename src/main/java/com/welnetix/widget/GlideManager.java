@@ -26,8 +26,7 @@ import library.com.core23library.utilities.ContexterManager;
 public class GlideManager {
 
     public static void loadImage512(ImageUrlModel obj, ImageView imageView, ProgressBar LoadingView) {
-        // With no brand image object, this returns without touching either view, so a visible
-        // spinner stays visible.
+        // With no brand image object, the spinner is hidden and the fallback is shown right away.
         if (obj.getBrand_image() != null) {
             if (obj.getBrand_image().isStatus()) {
                 Glide.with(ContexterManager.getInstance().getApplicationContext())
@@ -41,11 +40,14 @@ public class GlideManager {
                 LoadingView.setVisibility(View.GONE);
                 imageView.setImageResource(R.drawable.default_image);
             }
+        } else {
+            LoadingView.setVisibility(View.GONE);
+            imageView.setImageResource(R.drawable.default_image);
         }
     }
 
     public static void loadImage512(ImageUrlModel obj, ImageView imageView) {
-        if (!TextUtils.isEmpty(obj.getBrand_image().getUrl())) {
+        if (obj.getBrand_image() != null && !TextUtils.isEmpty(obj.getBrand_image().getUrl())) {
             Glide.with(ContexterManager.getInstance().getApplicationContext())
                     .load(obj.getBrand_image().getUrl())
                     .error(R.drawable.default_image)
