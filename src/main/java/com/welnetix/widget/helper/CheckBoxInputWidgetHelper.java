@@ -214,7 +214,7 @@ public class CheckBoxInputWidgetHelper {
         checkItem = false;
         AlertDialog.Builder builder = new AlertDialog.Builder(mFormDynamicCustomModuleVariable.getActivity());
         builder.setTitle(tagName);
-        selList.clear();
+        selList = new ArrayList<>();
 
         builder.setMultiChoiceItems(items, checked, new DialogInterface.OnMultiChoiceClickListener() {
             @Override
