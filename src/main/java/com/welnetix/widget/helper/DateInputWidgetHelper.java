@@ -38,8 +38,7 @@ public class DateInputWidgetHelper implements DatePickerDialog.OnDateSetListener
     private FormDynamicCustomModuleVariable mFormDynamicCustomModuleVariable;
     private DatePickerDialog datepicker ;
     /**
-     * Initial date text passed by the caller; onDateSet replaces it with the picked date, and the
-     * Cancel button writes whatever it holds back into the box.
+     * Initial date text passed by the caller; onDateSet replaces it with the picked date.
      */
     private String DefaultDate;
     private String tagName,tagUID;
@@ -50,6 +49,8 @@ public class DateInputWidgetHelper implements DatePickerDialog.OnDateSetListener
      */
     HashMap<String, String> getDateMap;
     private String mDateAfterSelect = "";
+    /** Text the tapped box showed before the click handler cleared it; Cancel writes it back. */
+    private String mTextBeforeClick = "";
     /**
      * Points at the most recently created date text view; the click handler rebuilds it, and both
      * onDateSet and Cancel write to whichever view it holds at that moment.
@@ -209,6 +210,7 @@ public class DateInputWidgetHelper implements DatePickerDialog.OnDateSetListener
                     // Removing and re-adding both children makes a new, empty text view take over
                     // textviewFromDate, so the picked date lands in this box; its tag is copied
                     // from the box, which holds tagUID.
+                    mTextBeforeClick = ((TextViewPlus) dropdown_relative.getChildAt(0)).getText().toString();
                     dropdown_relative.removeAllViews();
                     dropdown_relative.addView(addTextViewSetFromDatePickerDialog(""   ,dropdown_relative.getTag().toString() )   );
                     dropdown_relative.addView(addImageDateInDatePicker());
@@ -271,10 +273,9 @@ public class DateInputWidgetHelper implements DatePickerDialog.OnDateSetListener
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Cancel writes DefaultDate back into the box the click handler had
-                        // cleared; with an empty or null DefaultDate the box stays blank rather
-                        // than showing the placeholder.
-                        textviewFromDate.setText(DefaultDate);
+                        // Cancel writes back the text this box showed before the click handler
+                        // cleared it.
+                        textviewFromDate.setText(mTextBeforeClick);
 
                     }
                 });
@@ -301,8 +302,7 @@ public class DateInputWidgetHelper implements DatePickerDialog.OnDateSetListener
         // Keyed by the text view's tag (tagUID), so a repeat pick for the same field overwrites
         // its entry with the new text.
         getDateMap.put(textviewFromDate.getTag().toString(),textviewFromDate.getText().toString() );
-        // Updating DefaultDate here makes a later Cancel restore this pick and makes getDateValue
-        // return it.
+        // Updating DefaultDate here makes getDateValue return this pick.
         DefaultDate = mDateAfterSelect = String.format("%d-%d-%d",cal.get(Calendar.YEAR), (cal.get(Calendar.MONTH) + 1),cal.get(Calendar.DATE));
 
     }
