@@ -80,9 +80,10 @@ public class DropDownInputWidgetHelper {
 		//////////////////////////////////////////////////////////
 		title_of_layout.addView(mTitle);
 
-		LinearLayout.LayoutParams params_text_required = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+		TextViewPlus mTextRequired = addTextRequired();
+		LinearLayout.LayoutParams params_text_required = new LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams) mTextRequired.getLayoutParams());
 
-		title_of_layout.addView(addTextRequired(), params_text_required);
+		title_of_layout.addView(mTextRequired, params_text_required);
 
 		return title_of_layout;
 
