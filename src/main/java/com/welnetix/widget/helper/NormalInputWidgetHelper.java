@@ -153,10 +153,10 @@ public class NormalInputWidgetHelper {
 		// gets the email variation, and any other value, for example "text", falls back to plain
 		// text.
 		if(type.equalsIgnoreCase("password") || type.equalsIgnoreCase("re-password")){
-			editForm.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+			editForm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 			editForm.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		}else if(type.equalsIgnoreCase("email")){
-			editForm.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+			editForm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 		}else{
 			editForm.setInputType(InputType.TYPE_CLASS_TEXT);
 		}
