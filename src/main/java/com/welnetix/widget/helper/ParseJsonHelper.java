@@ -13,6 +13,8 @@ import com.torbeza.formcustom.FormItemObject;
 
 import java.util.List;
 
+import android.util.Log;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -52,6 +54,7 @@ public class ParseJsonHelper {
 			mFormDynamicCustomModuleVariable.setmTitle_From_Json(jObject.getString("title"));
 			mFormDynamicCustomModuleVariable.setmHtml_From_Json(jObject.getString("html"));
  		} catch (JSONException e) {
+ 			Log.e(TAG, "Could not parse sign-up JSON", e);
  		}
 	}
 	
