@@ -55,8 +55,8 @@ public class SendDataHelper {
 					jObject = new JSONObject(responeString);
 
 					// The body must be a JSON object with an integer error_code. A non-JSON body
-					// or a missing field throws JSONException, which is caught, so no toast
-					// appears and the UI stays as it is.
+					// or a missing field throws JSONException, which is caught and reported with
+					// an error toast; the UI stays as it is.
 					int error_code = jObject.getInt("error_code");
 
 					// Zero means success: a fixed confirmation toast is shown on the application
@@ -71,6 +71,7 @@ public class SendDataHelper {
 					}
 
 				} catch (JSONException e1) {
+					Toast.makeText(ContexterManager.getInstance().getApplicationContext(), "Message could not be sent.", Toast.LENGTH_SHORT).show();
 				}
 			}
 
