@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -88,11 +89,11 @@ public class TextAreaWidgetHelper {
 
 		linetext_control.addView(titleText);
 
+		TextViewPlus textRequired = addTextRequired();
 		LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(
-				LinearLayout.LayoutParams.WRAP_CONTENT,
-				LinearLayout.LayoutParams.WRAP_CONTENT);
+				(ViewGroup.MarginLayoutParams) textRequired.getLayoutParams());
 
-		linetext_control.addView(addTextRequired(),params2);
+		linetext_control.addView(textRequired,params2);
 
 		return linetext_control;
 	}
