@@ -242,6 +242,7 @@ public class UIFormHelper {
                                 String myString = componentId.replace(formItemObject.type + "_" + formItemObject.required + "_", "");
                                 mFormDynamicCustomModuleVariable.getmJsonData().put(myString, formDynamic.getText().toString());
                             }
+                            checkRequiredField(formItemObject.required, formDynamic.getText().toString());
                             if (!isRequiredAll) {
                                 break;
                             }
@@ -253,6 +254,7 @@ public class UIFormHelper {
                             String myString = componentId.replace(formItemObject.type + "_" + formItemObject.required + "_", "");
                             mFormDynamicCustomModuleVariable.getmJsonData().put(myString, formDynamic.getText().toString());
                         }
+                        checkRequiredField(formItemObject.required, formDynamic.getText().toString());
                         if (!isRequiredAll) {
                             break;
                         }
@@ -456,6 +458,8 @@ public class UIFormHelper {
                         progress.dismiss();
                     }
                 } catch (JSONException ex) {
+                    progress.dismiss();
+                    Toast.makeText(mFormDynamicCustomModuleVariable.getContext(), "Submit Fail", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -516,6 +520,8 @@ public class UIFormHelper {
                         progress.dismiss();
                     }
                 } catch (JSONException ex) {
+                    progress.dismiss();
+                    Toast.makeText(mFormDynamicCustomModuleVariable.getContext(), "Submit Fail", Toast.LENGTH_SHORT).show();
                 }
             }
 
