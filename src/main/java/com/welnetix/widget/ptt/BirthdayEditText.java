@@ -224,6 +224,10 @@ public class BirthdayEditText extends FrameLayout {
         final Range<Integer> range30Day = Range.between(1,30);
         final Range<Integer> range31Day = Range.between(1,31);
 
+        if(editTextPtt.getText().toString().isEmpty()){
+            return false;
+        }
+
         if(binding.monthEt.getText().toString().equals("")){
             mMonth = "01";
         }else{
@@ -262,6 +266,9 @@ public class BirthdayEditText extends FrameLayout {
         // For example, "13" or "00" falls outside the inclusive range 1–12, so the month is
         // cleared and "1 - 12" is shown.
         final Range range = Range.between(1,12);
+        if(editTextPtt.getText().toString().isEmpty()){
+            return false;
+        }
         int month = Integer.parseInt(editTextPtt.getText().toString());
         if(!range.contains(month)){
             ret = false;
