@@ -7,6 +7,7 @@
 package com.welnetix.widget.ptt;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -65,6 +66,16 @@ public class DialogConfirmFragmentPTT extends DialogFragment {
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof OnBtnDialogClick) {
+            onBtnDialogClick = (OnBtnDialogClick) getParentFragment();
+        } else if (context instanceof OnBtnDialogClick) {
+            onBtnDialogClick = (OnBtnDialogClick) context;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Back presses and outside touches do not dismiss the dialog, so one of the two buttons
@@ -87,14 +98,22 @@ public class DialogConfirmFragmentPTT extends DialogFragment {
                 // The positive button maps to onLeftClicked and the negative one to
                 // onRightClicked. Neither handler dismisses the dialog, so closing it is left to
                 // the listener.
-                onBtnDialogClick.onLeftClicked(getTag());
+                if (onBtnDialogClick != null) {
+                    onBtnDialogClick.onLeftClicked(getTag());
+                } else {
+                    dismiss();
+                }
             }
         });
 
         binding.dialogNegativeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onBtnDialogClick.onRightClicked(getTag());
+                if (onBtnDialogClick != null) {
+                    onBtnDialogClick.onRightClicked(getTag());
+                } else {
+                    dismiss();
+                }
             }
         });
 
