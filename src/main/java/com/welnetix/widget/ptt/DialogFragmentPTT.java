@@ -34,8 +34,8 @@ public class DialogFragmentPTT extends DialogFragment {
     }
 
     /**
-     * The listener is kept only in the instance field, not in the arguments bundle, so only
-     * instances built through this method have it set.
+     * The listener is kept only in the instance field, not in the arguments bundle, so a
+     * recreated instance takes it from a host that implements the interface.
      */
     public static DialogFragmentPTT newInstance(String title, String btn, OnBtnDialogClick onBtnDialogClick) {
         DialogFragmentPTT fragment = new DialogFragmentPTT();
@@ -81,6 +81,13 @@ public class DialogFragmentPTT extends DialogFragment {
         setCancelable(false);
         title = getArguments().getString("title");
         btn = getArguments().getString("btn");
+        if (onBtnDialogClick == null) {
+            if (getParentFragment() instanceof OnBtnDialogClick) {
+                onBtnDialogClick = (OnBtnDialogClick) getParentFragment();
+            } else if (getActivity() instanceof OnBtnDialogClick) {
+                onBtnDialogClick = (OnBtnDialogClick) getActivity();
+            }
+        }
     }
 
     @Override
@@ -92,7 +99,11 @@ public class DialogFragmentPTT extends DialogFragment {
                 // The button does not dismiss the dialog itself, and cancelling is turned off in
                 // onCreate, so the listener decides when the dialog closes; it gets the fragment
                 // tag so one listener can tell dialogs apart.
-                onBtnDialogClick.onClicked(getTag());
+                if (onBtnDialogClick != null) {
+                    onBtnDialogClick.onClicked(getTag());
+                } else {
+                    dismiss();
+                }
             }
         });
         binding.dialogTextView.setText(title);
