@@ -8,6 +8,7 @@
 package com.welnetix.widget.ptt;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -67,6 +68,16 @@ public class DialogTermConditionFragment extends AppCompatDialogFragment {
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof OnBtnDialogClick) {
+            onBtnDialogClick = (OnBtnDialogClick) getParentFragment();
+        } else if (context instanceof OnBtnDialogClick) {
+            onBtnDialogClick = (OnBtnDialogClick) context;
+        }
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
@@ -97,7 +108,11 @@ public class DialogTermConditionFragment extends AppCompatDialogFragment {
         binding.buttonAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onBtnDialogClick.onClicked(getTag());
+                if (onBtnDialogClick != null) {
+                    onBtnDialogClick.onClicked(getTag());
+                } else {
+                    dismiss();
+                }
             }
         });
         binding.closeDialogBtn.setOnClickListener(new View.OnClickListener() {
@@ -105,7 +120,11 @@ public class DialogTermConditionFragment extends AppCompatDialogFragment {
             public void onClick(View view) {
                 // Close reports through closeClicked with the same tag; like agree, it leaves
                 // dismissing the dialog to the listener because cancelling is off.
-                onBtnDialogClick.closeClicked(getTag());
+                if (onBtnDialogClick != null) {
+                    onBtnDialogClick.closeClicked(getTag());
+                } else {
+                    dismiss();
+                }
             }
         });
 
