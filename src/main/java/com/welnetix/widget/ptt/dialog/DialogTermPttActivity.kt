@@ -54,7 +54,7 @@ class DialogTermPttActivity : AppCompatDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            arguments?.let { restoreArguments(it) }
+            restoreArguments(arguments ?: Bundle())
         } else {
             restoreInstanceState(savedInstanceState)
         }
