@@ -110,6 +110,8 @@ public class SocialCore extends FragmentActivity {
 		}
 		catch (Exception e) 
 		{
+			Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+			this.finish();
 			Log.e("SocialCore",e.getMessage());
 		}
 	}
@@ -137,7 +139,7 @@ public class SocialCore extends FragmentActivity {
 			String text = publishParameter.getString("description");
 			
 			//set max
-			if(text.length() > 150)
+			if(text != null && text.length() > 150)
 			{
 				text = text.substring(0,149);
 				text += "..";
@@ -211,8 +213,8 @@ public class SocialCore extends FragmentActivity {
 	 	sharingIntent.putExtra(android.content.Intent.EXTRA_TITLE,share_content.getString("name"));
 	 	sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,share_content.getString("name"));
 	 	sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,share_content.getString("description") +" "+ share_content.getString("link"));
-	 	sharingIntent.setType("application/octet-stream");
-	 	startActivity(sharingIntent);
+	 	sharingIntent.setType("text/plain");
+	 	startActivity(Intent.createChooser(sharingIntent, share_content.getString("name")));
 	 	this.finish();
     }
 	
