@@ -29,6 +29,7 @@ import java.util.TimeZone;
 	    catch (ParseException e)
 	    {
 	        e.printStackTrace();
+	        return "";
 	    }
 	 
 	    return targetFormat.format(date);
@@ -53,6 +54,7 @@ import java.util.TimeZone;
 	    catch (ParseException e)
 	    {
 	        e.printStackTrace();
+	        return "";
 	    }
 	 
 	    return targetFormat.format(date);
