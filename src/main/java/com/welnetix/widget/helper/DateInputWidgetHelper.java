@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -108,9 +109,10 @@ public class DateInputWidgetHelper implements DatePickerDialog.OnDateSetListener
         //////////////////////////////////////////////////////////
         title_of_layout.addView(mTitle);
 
-        LinearLayout.LayoutParams params_text_required = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        TextViewPlus mTextRequired = addTextRequired();
+        LinearLayout.LayoutParams params_text_required = new LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams) mTextRequired.getLayoutParams());
 
-        title_of_layout.addView(addTextRequired(), params_text_required);
+        title_of_layout.addView(mTextRequired, params_text_required);
         return title_of_layout;
 
     }
