@@ -83,8 +83,9 @@ public class CheckBoxInputWidgetHelper {
         params.setMargins(0, 0, 0, mFormDynamicCustomModuleVariable.getMargin_32px());
         textView.setLayoutParams(params);
         linearLayout.addView(textView);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        linearLayout.addView(addTextRequired(), layoutParams);
+        TextViewPlus txtRequired = addTextRequired();
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams) txtRequired.getLayoutParams());
+        linearLayout.addView(txtRequired, layoutParams);
         return linearLayout;
     }
 
