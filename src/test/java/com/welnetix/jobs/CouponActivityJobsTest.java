@@ -328,6 +328,16 @@ public class CouponActivityJobsTest {
     }
 
     @Test
+    public void contactFormWithAnEmptyRequiredFieldIsNotSent() throws Exception {
+        open("contact_1", null);
+        await(() -> field("text_1_message") != null);
+        field("text_1_name").setText("Somchai");
+        click(host.current().findViewById(com.ptt.BlueCard.R.id.form_custom_submit_btn));
+        await(() -> ShadowToast.showedToast("Please complete the requirements."));
+        assertFalse(StandIn.requests.toString().contains("/form/received/"));
+    }
+
+    @Test
     public void bookingFormFromTheMoreMenuIsSentToTheServer() throws Exception {
         host.tapMenu("More", "Booking");
         await(() -> field("text_1_name") != null && text("Service") != null);
