@@ -80,7 +80,7 @@ public class MeBlueCardAdapter extends PagerAdapter {
 
         // "General" uses the number layout and "Co-Branded" uses the credit layout. Any other type
         // falls back to the number layout. The first two skip a number shorter than 16 characters,
-        // and the fallback skips an empty number before formatting it.
+        // and the fallback skips an empty or shorter number before formatting it.
         if (cardsInfo.get(position).getCards().getCardType().equals("General")) {
             blueCardNumberLayout.setVisibility(View.VISIBLE);
             blueCardCreditLayout.setVisibility(View.GONE);
@@ -107,8 +107,9 @@ public class MeBlueCardAdapter extends PagerAdapter {
             blueCardNumberLayout.setVisibility(View.VISIBLE);
             blueCardCreditLayout.setVisibility(View.GONE);
 
-            // An empty number leaves the number text unset, while the names are still filled in.
-            if (!TextUtils.isEmpty(cardsInfo.get(position).getCards().getCardNumber()))
+            // An empty number, or one shorter than 16 characters, leaves the number text unset,
+            // while the names are still filled in.
+            if (!TextUtils.isEmpty(cardsInfo.get(position).getCards().getCardNumber()) && cardsInfo.get(position).getCards().getCardNumber().length() >= 16)
                 blueCardNumberTv.setText(mContext.getResources().getString(R.string.ptt_blue_card_number_format, cardsInfo.get(position).getCards().getCardNumber().substring(0, 4), cardsInfo.get(position).getCards().getCardNumber().substring(4, 8), cardsInfo.get(position).getCards().getCardNumber().substring(8, 12), cardsInfo.get(position).getCards().getCardNumber().substring(12, 16)));
 
             nameTv.setText(cardsInfo.get(position).getFirstName().toUpperCase());
