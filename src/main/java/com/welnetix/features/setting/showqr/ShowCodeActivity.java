@@ -54,7 +54,7 @@ public class ShowCodeActivity extends BaseActivityPtt {
             code = getIntent().getStringExtra("showcardnumber");
         }
         // show blue card number
-        if (!TextUtils.isEmpty(code)) {
+        if (!TextUtils.isEmpty(code) && code.length() >= 16) {
             // Expects a number of at least 16 characters, split at indices 0-4, 4-8, 8-12 and
             // 12-16. For example, 1234567890123456 yields 1234, 5678, 9012 and 3456, which are
             // passed to the format resource.
