@@ -583,7 +583,8 @@ public class SettingsFragmentModulesVariable extends BaseFragment
                                 // MainLoginActivity straight away. With a non-empty code, it first
                                 // posts EventRegisterTokenWithServerEvent and logs out through the
                                 // helper.
-                                if (CMSManager.getInstance().getSessionCode(getContext()).length() < 1)
+                                boolean noSession = CMSManager.getInstance().getSessionCode(getContext()).length() < 1;
+                                if (noSession)
                                 {
                                     try
                                     {
@@ -610,11 +611,12 @@ public class SettingsFragmentModulesVariable extends BaseFragment
                                 // Recorded after either branch above, so both the logged-in and
                                 // the logged-out paths send the same analytics event.
                                 GAUtilitiy.SendGoogleAnalyticEvent(getContext(), "setting", "click", "logout");
+                                if (!noSession)
                                 try
                                 {
-                                    // Runs in both cases, so the handler then tries to show
-                                    // MainLoginActivity with the root page id and Setting set to
-                                    // true.
+                                    // Runs only after a logout with a non-empty session code, so
+                                    // the handler then tries to show MainLoginActivity with the
+                                    // root page id and Setting set to true.
                                     String root_page_id = ConfigApp.instance().getUiObject(ConfigApp.instance().getRootPageGUID()).getPageConfigProperties().root_page_id;
                                     Intent intent = new Intent(mContext, MainLoginActivity.class);
                                     intent.putExtra("page_id", root_page_id);
@@ -646,10 +648,11 @@ public class SettingsFragmentModulesVariable extends BaseFragment
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
         {
-            // Only turning the switch on writes to ConfigManager, and it stores the status as
-            // enabled.
+            // Stores the switch state in ConfigManager as the notification status.
             if (isChecked)
                 ConfigManager.instance().setNotificationStatus(getContext(), true);
+            else
+                ConfigManager.instance().setNotificationStatus(getContext(), false);
         }
     };
 
