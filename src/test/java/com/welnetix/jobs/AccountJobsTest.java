@@ -178,6 +178,20 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void accountPageShowsACardWithAShortNumber() throws Exception {
+        SettingFragment account = accountTab();
+        member.addProperty("card_name", "General");
+        member.addProperty("card_no", "7000123");
+        // back from the barcode the page reloads the profile, then shows the new card's barcode
+        for (int i = 0; i < 2; i++) {
+            shadowOf(main).getOptionsMenu().findItem(R.id.action_barcode).getActionView().performClick();
+            until(() -> host.current() instanceof ShowCodeActivity);
+            host.current().finish();
+            until(() -> host.current() == main && !text(account.getView()).contains("7000 0000 0000 0001"));
+        }
+    }
+
+    @Test
     public void linkAndUnlinkLine() throws Exception {
         SettingFragment account = accountTab();
         SwitchCompat line = account.getView().findViewById(R.id.me_connect_line_switch);
