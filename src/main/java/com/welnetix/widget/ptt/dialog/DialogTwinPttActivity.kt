@@ -59,7 +59,7 @@ class DialogTwinPttActivity : AppCompatDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            arguments?.let { restoreArguments(it) }
+            restoreArguments(arguments ?: Bundle())
         } else {
             restoreInstanceState(savedInstanceState)
         }
