@@ -87,9 +87,7 @@ class DialogPttActivity : AppCompatDialogFragment() {
         // Otherwise the values written by onSaveInstanceState are used. Missing keys become empty
         // strings in both cases.
         if (savedInstanceState == null) {
-            if (arguments != null) {
-                restoreArguments(requireArguments())
-            }
+            restoreArguments(arguments ?: Bundle())
         }else {
             restoreInstanceState(savedInstanceState)
         }
