@@ -33,6 +33,7 @@ import com.welnetix.features.login.ptt.ThankYouActivity;
 import com.welnetix.features.login.ptt.address.view.AddressActivity;
 import com.welnetix.features.login.ptt.consent.ConsentWebView;
 import com.welnetix.features.login.ptt.idcardandpassport.view.IDCardNumberActivity;
+import com.welnetix.features.login.ptt.information.view.InformationActivity;
 import com.welnetix.features.login.ptt.otpreuest.view.FillPhoneNumberActivity;
 import com.welnetix.features.login.ptt.pleaselogin.view.PleaseLoginActivity;
 import com.welnetix.features.login.ptt.pttbluecard.view.PTTBlueCardActivity;
@@ -494,6 +495,16 @@ public class SignInJobsTest {
         type(R.id.national_et, "1100700000003");
         host.current().findViewById(R.id.button_next_fill).performClick();
         assertEquals("You already have a card. Please register your card.", dialog(a -> a instanceof IDCardNumberActivity));
+    }
+
+    /** A birthday typed year and month first keeps them and asks for the day next. */
+    @Test public void birthdayTypedBeforeItsDayAsksForTheDay() throws Exception {
+        Activity form = host.start(new Intent(host.current(), InformationActivity.class));
+        type(R.id.year_et, "1999");
+        type(R.id.month_et, "06");
+        assertEquals("1999", text(form, R.id.year_et));
+        assertEquals("06", text(form, R.id.month_et));
+        assertTrue(form.findViewById(R.id.day_et).isFocused());
     }
 
     @Test public void informationFormNamesItsFieldsAndRefusesAnUnknownInviteCode() throws Exception {
