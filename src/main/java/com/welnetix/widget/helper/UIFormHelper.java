@@ -117,7 +117,7 @@ public class UIFormHelper {
         WebViewForDetailHelper.setUp(mFormDynamicCustomModuleVariable.getFormWebview(), mFormDynamicCustomModuleVariable.getmContext());
         // The HTML string is loaded as inline data, with UTF-8 declared both in the MIME type and
         // as the encoding argument.
-        mFormDynamicCustomModuleVariable.getFormWebview().loadData(mFormDynamicCustomModuleVariable.getmHtml_From_Json(), "text/html; charset=UTF-8", "UTF-8");
+        mFormDynamicCustomModuleVariable.getFormWebview().loadDataWithBaseURL(null, mFormDynamicCustomModuleVariable.getmHtml_From_Json(), "text/html; charset=UTF-8", "UTF-8", null);
     }
 
     /**
