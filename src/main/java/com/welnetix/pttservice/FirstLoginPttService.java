@@ -1,6 +1,6 @@
 /*
  * Posts a Facebook token with latitude and longitude, both as strings, to login/facebook/. The
- * reply type is left open by Call<?>.
+ * reply type is left open by Call<Object>.
  */
 package com.welnetix.pttservice;
 
@@ -13,7 +13,7 @@ public interface FirstLoginPttService {
 
     @FormUrlEncoded
     @POST("login/facebook/")
-    Call<?> loginFacebook(@Field("key") String key,
+    Call<Object> loginFacebook(@Field("key") String key,
                                                        @Field("fb_token") String fb_token,
                                                        @Field("latitude") String latitude,
                                                        @Field("longitude") String longitude
