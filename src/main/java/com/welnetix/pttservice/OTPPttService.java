@@ -43,11 +43,11 @@ public interface OTPPttService {
     Call<BaseResultJava<ResultRegisterModel>> getProfileInformation(@Field("key") String key, @Field("code") String code);
 
     /**
-     * Declared as Call<?>, so the reply type is left to the converter.
+     * Declared as Call<Object>, so the reply type is left to the converter.
      */
     @FormUrlEncoded
     @POST("facebook/get-check-otp/")
-    Call<?> verifyOTPWithFacebook(@Field("key") String key, @Field("tel") String tel, @Field("citizen_id") String citizen_id,
+    Call<Object> verifyOTPWithFacebook(@Field("key") String key, @Field("tel") String tel, @Field("citizen_id") String citizen_id,
                                   @Field("facebook_id") String facebook_id, @Field("token") String token,
                                   @Field("otp") String otp);
 
