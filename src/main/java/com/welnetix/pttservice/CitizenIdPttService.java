@@ -16,7 +16,7 @@ public interface CitizenIdPttService {
 
     @FormUrlEncoded
     @POST("check-citizen-id/birth-date/")
-    Call<?> checkStatusIdWithBirthday(@Field("key") String key, @Field("citizen_id")String citizen_id,
+    Call<Object> checkStatusIdWithBirthday(@Field("key") String key, @Field("citizen_id")String citizen_id,
                                @Field("birth_date")String birth_date);
 
     @FormUrlEncoded
@@ -32,6 +32,6 @@ public interface CitizenIdPttService {
 
     @FormUrlEncoded
     @POST("check-status-id/")
-    Call<?> checkStatusId(@Field("key") String key, @Field("citizen_id")String citizen_id);
+    Call<Object> checkStatusId(@Field("key") String key, @Field("citizen_id")String citizen_id);
 
 }
