@@ -123,6 +123,17 @@ public class ContentJobsTest {
         assertTrue(shows("Collect points at the cashier"));
     }
 
+    /** An intent: link without its "#Intent;" part, tapped in a detail's text, is opened as it is. */
+    @Test
+    public void intentLinkWithoutParametersOpensAsItIs() throws Exception {
+        open("term_list_1", "Membership terms");
+        assertTrue(click("Membership terms", InformationDetailFragment.class));
+        assertTrue(host.runUntil(a -> webData(a).contains("Points expire two years"), 10000));
+        WebView w = web(host.current());
+        Intent link = started(() -> shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "intent://scan/"), i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        assertEquals("intent://scan/", link.getDataString());
+    }
+
     @Test
     public void job51SurveyAnsweredInItsPageAddsPoints() throws Exception {
         open("survey_list_1", "Station service survey");
