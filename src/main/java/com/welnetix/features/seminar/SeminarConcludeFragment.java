@@ -187,17 +187,24 @@ public class SeminarConcludeFragment extends BaseFragment{
                         isSuccess = false;
                     }
 
-                    // If the body is not valid JSON or lacks these keys, no dialog appears and
-                    // isSuccess keeps its previous value.
+                    // If the body is not valid JSON or lacks these keys, isSuccess is cleared and
+                    // the generic error message is shown instead.
                     callSuccess(JsonObject.getString("error_msg"));
                 } catch (JSONException e) {
-
+                    isSuccess = false;
+                    callSuccess(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.error_message));
                 }
             }
 
             @Override
             public void onHttpRequestFail(int what, HttpBaseRequest httpBaseRequest, Exception e) {
                 DismissProgressDialog();
+                isSuccess = false;
+                // The spinner can be cancelled, so the screen may be gone by the time a timeout
+                // arrives.
+                if (isAdded()) {
+                    callSuccess(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.error_message));
+                }
             }
 
             @Override
@@ -207,9 +214,10 @@ public class SeminarConcludeFragment extends BaseFragment{
         };
 
 
-        // Values are concatenated as they are, except the names, which are URL-encoded; the full
-        // name goes out joined by a space as name and again split into FirstNameTH and LastNameTH.
-        date = "&applayout_id=" + seminarConcludeModel.getApplayout_id() + "&item=" + seminarConcludeModel.getItemId() + "&name=" + encodeParam(seminarConcludeModel.getName()+" "+seminarConcludeModel.getName_surname())+ "&phone_no=" + seminarConcludeModel.getTel() + "&email=" + seminarConcludeModel.getEmail() + "&point=" + seminarConcludeModel.getConclude_points()+ "&FirstNameTH=" + encodeParam(seminarConcludeModel.getName())+ "&LastNameTH="+encodeParam(seminarConcludeModel.getName_surname());
+        // Values are concatenated as they are, except the names and the email, which are
+        // URL-encoded; the full name goes out joined by a space as name and again split into
+        // FirstNameTH and LastNameTH.
+        date = "&applayout_id=" + seminarConcludeModel.getApplayout_id() + "&item=" + seminarConcludeModel.getItemId() + "&name=" + encodeParam(seminarConcludeModel.getName()+" "+seminarConcludeModel.getName_surname())+ "&phone_no=" + seminarConcludeModel.getTel() + "&email=" + encodeParam(seminarConcludeModel.getEmail()) + "&point=" + seminarConcludeModel.getConclude_points()+ "&FirstNameTH=" + encodeParam(seminarConcludeModel.getName())+ "&LastNameTH="+encodeParam(seminarConcludeModel.getName_surname());
         // is_register=T is added only when the type lacks "1".
         if(!seminarConcludeModel.getType().contains("1")){
             date +="&is_register=T";
@@ -219,7 +227,7 @@ public class SeminarConcludeFragment extends BaseFragment{
         // fields shown on screen.
         if(seminarConcludeModel.getType().contains("3")){
             // add payload friend_invite
-            date +="&bluecard_id="+seminarConcludeModel.getBluecard_id()+"&friend_firstname="+seminarConcludeModel.getFriend_firstname()+"&friend_lastname="+seminarConcludeModel.getFriend_lastname();
+            date +="&bluecard_id="+seminarConcludeModel.getBluecard_id()+"&friend_firstname="+encodeParam(seminarConcludeModel.getFriend_firstname())+"&friend_lastname="+encodeParam(seminarConcludeModel.getFriend_lastname());
         }
 
         // ListManager turns the parameter string into the request URL that is handed to
