@@ -168,7 +168,7 @@ public class SeminarAdapter extends SPNBaseAdapter<SeminarAdapter.ViewHolder> {
             holder.day.setText(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.annouce_date_time));
             holder.day.setTextColor(ContexterManager.getInstance().getApplicationContext().getResources().getColor(R.color.ptt_focused_primary));
 
-        } else if (!(itemObj.getEnd().isEmpty()) && stringToDate(itemObj.getEnd()).before(Calendar.getInstance().getTime()) && !itemObj.is_annouce_date) {
+        } else if (!(TextUtils.isEmpty(itemObj.getEnd())) && stringToDate(itemObj.getEnd()) != null && stringToDate(itemObj.getEnd()).before(Calendar.getInstance().getTime()) && !itemObj.is_annouce_date) {
 
             holder.day.setText(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.limit_time));
             holder.day.setTextColor(ContexterManager.getInstance().getApplicationContext().getResources().getColor(R.color.notification_icon_badge_color));
@@ -239,9 +239,9 @@ public class SeminarAdapter extends SPNBaseAdapter<SeminarAdapter.ViewHolder> {
     }
 
     /**
-     * The server toggles the favorite, and the reply says which way it went. position is captured
-     * at click time and later used to update the model row. The callback writes to the holder
-     * passed in, which by then may have been rebound.
+     * The server toggles the favorite, and the reply says which way it went. The model row is
+     * looked up by item id when the reply arrives, and the holder passed in is updated only if it
+     * still shows that item.
      */
     private void setLoveItem(final String itemID, final SeminarAdapter.ViewHolder holder, final int position) {
         HttpRequestInterface callback = new HttpRequestInterface() {
@@ -255,14 +255,16 @@ public class SeminarAdapter extends SPNBaseAdapter<SeminarAdapter.ViewHolder> {
                     // flag, the local favorite store and the icon are updated together.
                     if (json.getInt("error_code") == 0) {
                         JSONObject results = json.getJSONObject("results");
+                        final int row = findPositionById(itemID);
+                        final boolean holderShowsItem = row != RecyclerView.NO_POSITION && holder.getAdapterPosition() == row;
                         if (results.getString("msg").contains("unwallet")) {
-                            updateLikeStatus(position, false);
+                            if (row != RecyclerView.NO_POSITION) updateLikeStatus(row, false);
                             FavoriteManager.newInstance().deleteFavoriteItemID(itemID);
-                            holder.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt));
+                            if (holderShowsItem) holder.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt));
                         } else {
-                            updateLikeStatus(position, true);
+                            if (row != RecyclerView.NO_POSITION) updateLikeStatus(row, true);
                             FavoriteManager.newInstance().saveFavoriteItemID(itemID);
-                            holder.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt_true));
+                            if (holderShowsItem) holder.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt_true));
                         }
                         // The value is discarded. A missing "code" key throws JSONException, which
                         // is caught after the UI has already been updated.
@@ -296,6 +298,15 @@ public class SeminarAdapter extends SPNBaseAdapter<SeminarAdapter.ViewHolder> {
         // RecyclerView rebind that row through onBindViewHolder.
         mInformationObj.getResultShoppening().get(position).is_wallet = isLike;
         this.notifyItemChanged(position);
+    }
+
+    private int findPositionById(String itemID) {
+        for (int i = 0; i < mInformationObj.getResultShoppening().size(); i++) {
+            if (itemID.equals(mInformationObj.getResultShoppening().get(i).getId())) {
+                return i;
+            }
+        }
+        return RecyclerView.NO_POSITION;
     }
 
     @Override
