@@ -232,6 +232,11 @@ public class RewardPopupShow extends DialogFragment implements RadioGroup.OnChec
         super.onActivityCreated(savedInstanceState);
         // FLAG_SECURE keeps the coupon code out of screenshots and off non-secure displays.
         getDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        // Restored after the process was killed, the static fields are empty.
+        if (mCouponStatusObj == null) {
+            dismiss();
+            return;
+        }
 
         mTextDesc.setText(mTitleCoupon);
         // Every call below assumes getResults() and getRedeem() return non-null. The same code
