@@ -112,6 +112,11 @@ public class RewardPopupRedeem extends DialogFragment implements HttpRequestInte
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Restored after the process was killed, the static fields are empty.
+        if (mCouponStatusObj == null) {
+            dismiss();
+            return;
+        }
         points.setText(mPoints);
         // Order matters here: this call caches CouponRedeemObj, which the message builder on the
         // next line reads.
