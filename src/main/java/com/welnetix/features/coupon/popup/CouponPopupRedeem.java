@@ -86,6 +86,11 @@ public class CouponPopupRedeem extends DialogFragment  implements HttpRequestInt
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Restored after the process was killed, the static fields are empty.
+        if (mCouponStatusObj == null) {
+            dismiss();
+            return;
+        }
         // The argument is evaluated first, which fills CouponRedeemObj before
         // setCouponRedeemMessageAlert reads it; the result may hold HTML, hence Html.fromHtml.
         String messageAlert = setCouponRedeemMessageAlert(getTimeRedeem());
