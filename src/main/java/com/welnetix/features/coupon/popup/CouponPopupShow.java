@@ -86,6 +86,11 @@ public class CouponPopupShow extends DialogFragment implements RadioGroup.OnChec
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Restored after the process was killed, the static fields are empty.
+        if (mCouponStatusObj == null) {
+            dismiss();
+            return;
+        }
         mTextDesc.setText(mTitleCoupon);
         CouponRedeemObj = mCouponStatusObj.getResults().getRedeem();
 
