@@ -200,6 +200,15 @@ public class CouponPopupShow extends DialogFragment implements RadioGroup.OnChec
         dismiss();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countdown != null) {
+            countdown.cancel();
+            countdown = null;
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * Countdown seconds times 1000 gives milliseconds, e.g. "90" becomes 90000 ms with one tick
