@@ -186,8 +186,8 @@ public class DonationConcludeFragment extends BaseFragment {
                     JSONObject jsonObject = new JSONObject(s);
                     // Only error codes 3508 and 3506 count as success. Any other code still shows
                     // the dialog with the server's message, but marks the attempt as failed. A
-                    // response missing these keys throws JSONException, which is swallowed, so no
-                    // dialog appears.
+                    // response missing these keys throws JSONException, which marks the attempt as
+                    // failed and shows the generic error message.
                     if(jsonObject.getInt("error_code") == 3508 || jsonObject.getInt("error_code") == 3506){
                         isSuccess = true;
                     } else {
@@ -195,14 +195,22 @@ public class DonationConcludeFragment extends BaseFragment {
                     }
                     callSuccess(jsonObject.getString("error_msg"));
                 } catch (JSONException e) {
+                    isSuccess = false;
+                    callSuccess(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.error_message));
                 }
             }
 
-            // On failure or retry the progress dialog is closed and nothing else happens, so the
-            // user can simply tap submit again.
+            // On failure the progress dialog is closed and the generic error message is shown, so
+            // the user can tap submit again; on retry only the progress dialog is closed.
             @Override
             public void onHttpRequestFail(int i, HttpBaseRequest httpBaseRequest, Exception e) {
                 DismissProgressDialog();
+                isSuccess = false;
+                // The spinner can be cancelled, so the screen may be gone by the time a timeout
+                // arrives.
+                if (isAdded()) {
+                    callSuccess(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.error_message));
+                }
             }
 
             @Override
