@@ -177,12 +177,20 @@ public class TransferPointsConcludeFragment extends BaseFragment {
                         isSuccess = false;
                     callSuccess(jObject.getString("error_msg"));
                 } catch (JSONException e) {
+                    isSuccess = false;
+                    callSuccess(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.error_message));
                 }
             }
 
             @Override
             public void onHttpRequestFail(int id, HttpBaseRequest request, Exception e) {
                 DismissProgressDialog();
+                isSuccess = false;
+                // The spinner can be cancelled, so the screen may be gone by the time a timeout
+                // arrives.
+                if (isAdded()) {
+                    callSuccess(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.error_message));
+                }
             }
 
             @Override
