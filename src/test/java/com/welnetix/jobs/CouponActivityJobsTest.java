@@ -214,6 +214,17 @@ public class CouponActivityJobsTest {
     }
 
     @Test
+    public void scannerScansAgainAfterBackFromTheCoupon() throws Exception {
+        open("scanner_1", null);
+        scan(StandIn.URL + "/qr/CPN01");
+        await(() -> fragment(com.welnetix.features.coupon.CouponDetailFragment.class) != null && text("Bakery 20% off") != null);
+        host.current().onBackPressed();
+        scan(StandIn.URL + "/qr/CPN01");
+        await(() -> fragment(com.welnetix.features.coupon.CouponDetailFragment.class) != null
+                && StandIn.requests.stream().filter(r -> r.startsWith("GET /qr/scan/")).count() == 2);
+    }
+
+    @Test
     public void scannerRefusesACodeTheServerDoesNotKnow() throws Exception {
         open("scanner_1", null);
         scan(StandIn.URL + "/qr/NOSUCHCODE");
