@@ -12,9 +12,9 @@ import com.velvedex.model.UIObject;
 public class SettingRule implements NavigationRule {
     @Override
     public Fragment componentIdValidate(UIObject uIObject) throws Exception {
-        // Both tests use contains: the componentId must occur inside "form_custom_page" and the
-        // pageId must include "setting", e.g. "app_setting_1".
-        if ("form_custom_page".contains(uIObject.componentId) && uIObject.pageId.contains("setting")) {
+        // The componentId must be "form_custom_page" and the pageId must include "setting", e.g.
+        // "app_setting_1".
+        if ("form_custom_page".equals(uIObject.componentId) && uIObject.pageId.contains("setting")) {
             return SettingFragment.newInstance(uIObject.pageId);
         }
         return null;
