@@ -399,6 +399,7 @@ public class BaseActivityPtt extends AppCompatActivity implements OnDialogSingle
     HttpRequestInterface mInterfaceFreeze = new HttpRequestInterface() {
         @Override
         public void onHttpRequestSuccess(int iSenderId, HttpBaseRequest httpBaseRequest, String responseData) {
+            if (getSupportFragmentManager().isStateSaved()) return;
             Gson gson = new GsonBuilder().create();
             FreezeHomeModel freezeHomeModel = gson.fromJson(responseData, FreezeHomeModel.class);
             if (freezeHomeModel.getIs_freeze().equals("1")) {
