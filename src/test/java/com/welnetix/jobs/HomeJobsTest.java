@@ -2,6 +2,8 @@ package com.welnetix.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -162,6 +165,16 @@ public class HomeJobsTest {
         assertTrue(until(a -> fragment(a, WidgetsCustomFragment.class) != null
                 && texts(fragment(a, WidgetsCustomFragment.class).getView()).containsAll(List.of("Rewards", "Donate", "Transfer", "Premium gifts"))));
         assertTrue(asked("applayout_id=102"));
+    }
+
+    /** The tab the member picks takes the selected tint, and the first tab gives it up. */
+    @Test
+    public void pickedTabTakesTheSelectedTint() throws Exception {
+        home();
+        TabLayout tabs = host.current().findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).select();
+        assertNotNull(((ImageView) tabs.getTabAt(2).getCustomView().findViewById(R.id.image_custom_tab)).getColorFilter());
+        assertNull(((ImageView) tabs.getTabAt(0).getCustomView().findViewById(R.id.image_custom_tab)).getColorFilter());
     }
 
     @Test
