@@ -297,14 +297,7 @@ class OfferListFragment : BaseFragment() {
                     // chain with the generic service error.
                     binding.progressBar.visibility = View.GONE
                     binding.layoutEmptyNewList.visibility = View.VISIBLE
-                    dismissProgressDialog()
-                    binding.swipeRefreshLayout.isRefreshing = false
-                    DialogPttActivity.show(
-                            childFragmentManager,
-                            ContexterManager.getInstance().applicationContext.getResources()
-                                    .getString(R.string.error_service_not_found),
-                            ContexterManager.getInstance().applicationContext.getResources()
-                                    .getString(R.string.alert_dialog_ok_button),"regulardialogjustclose")
+                    showServiceError()
                 }
             }
 
@@ -312,16 +305,9 @@ class OfferListFragment : BaseFragment() {
 
                 // A transport failure ends the chain like a server error, but shows the generic
                 // message.
-                dismissProgressDialog()
                 binding.progressBar.visibility = View.GONE
                 binding.layoutEmptyNewList.visibility = View.VISIBLE
-                binding.swipeRefreshLayout.isRefreshing = false
-                DialogPttActivity.show(
-                        childFragmentManager,
-                        ContexterManager.getInstance().applicationContext.getResources()
-                                .getString(R.string.error_service_not_found),
-                        ContexterManager.getInstance().applicationContext.getResources()
-                                .getString(R.string.alert_dialog_ok_button),"regulardialogjustclose")
+                showServiceError()
             }
 
             // Retries are left to NetworkHelper; this callback does nothing.
@@ -557,15 +543,7 @@ class OfferListFragment : BaseFragment() {
             override fun onHttpRequestFail(requestId: Int, request: HttpBaseRequest, exception: Exception) {
                 // A transport failure shows the generic service error and keeps the previous items
                 // in the list.
-                dismissProgressDialog()
-                binding.swipeRefreshLayout.isRefreshing = false
-                DialogPttActivity.show(
-                        childFragmentManager,
-                        ContexterManager.getInstance().applicationContext.getResources()
-                                .getString(R.string.error_service_not_found),
-                        ContexterManager.getInstance().applicationContext.getResources()
-                                .getString(R.string.alert_dialog_ok_button),"regulardialogjustclose")
-                binding.swipeRefreshLayout.isRefreshing = false
+                showServiceError()
             }
 
             override fun onHttpRequestRetry(request: HttpBaseRequest, requestId: Int, exception: Exception) {
