@@ -649,10 +649,7 @@ public class SettingsFragmentModulesVariable extends BaseFragment
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
         {
             // Stores the switch state in ConfigManager as the notification status.
-            if (isChecked)
-                ConfigManager.instance().setNotificationStatus(getContext(), true);
-            else
-                ConfigManager.instance().setNotificationStatus(getContext(), false);
+            ConfigManager.instance().setNotificationStatus(getContext(), isChecked);
         }
     };
 
