@@ -225,29 +225,17 @@ public class RewardJobsTest {
         number.setText("1234567");
         number.onEditorAction(EditorInfo.IME_ACTION_DONE);
         await(() -> view(R.id.bt_submit).isEnabled());
+        // a checked number edited afterwards must be checked again before submit is enabled
+        number.setText("123456");
+        assertTrue("submit enabled for an unchecked number", !view(R.id.bt_submit).isEnabled());
+        number.setText("1234567");
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> view(R.id.bt_submit).isEnabled());
         view(R.id.bt_submit).performClick();
         await(() -> view(R.id.submit_btn) != null);
         view(R.id.submit_btn).performClick();
         await(() -> text("Transferred 1000 points to Sky Miles 1234567") != null);
         assertEquals(520, points());
-    }
-
-    /** A checked partner number edited afterwards must be checked again before submit is enabled. */
-    @Test
-    public void editedPartnerNumberDisablesSubmit() throws Exception {
-        open("1001", "transfer_detail_1", "t1");
-        await(() -> fragment(TransferPointFragment.class) != null && ((TransferPointFragment) fragment(TransferPointFragment.class)).getmStatusObj() != null);
-        view(R.id.transfer_point_bt_submit).performClick();
-        await(() -> view(R.id.receive_radio) != null);
-        view(R.id.receive_radio).performClick();
-        view(R.id.bt_submit).performClick();
-        await(() -> view(R.id.ptt_blue_card_et) != null);
-        EditText number = view(R.id.ptt_blue_card_et);
-        number.setText("1234567");
-        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        await(() -> view(R.id.bt_submit).isEnabled());
-        number.setText("123456");
-        assertTrue("submit enabled for an unchecked number", !view(R.id.bt_submit).isEnabled());
     }
 
     @Test

@@ -42,15 +42,7 @@ public class StartJobTest {
         host.launch();
         assertTrue(host.runUntil(a -> a instanceof MainLoginActivity, 30000));
         assertTrue(StandIn.requests.stream().anyMatch(r -> r.startsWith("GET /config/version/")));
-    }
-
-    /** Loading the bundled config's images marks the config's resources ready. */
-    @Test
-    public void startOnTheBundledConfigMarksItsResourcesReady() throws Exception {
-        StandIn.start();
-        AppHost host = new AppHost();
-        host.launch();
-        assertTrue(host.runUntil(a -> a instanceof MainLoginActivity, 30000));
+        // loading the bundled config's images marks the config's resources ready
         assertTrue(host.runUntil(a -> ConfigManager.instance().isResourceReady(a), 10000));
     }
 
