@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import library.com.core23library.R$string;
+import library.com.core23library.R;
 
 public class EditTextPlus extends EditText {
 
@@ -18,25 +18,25 @@ public class EditTextPlus extends EditText {
 	
 	public void setTypefont(Context _mContext)
 	{
-		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R$string.font_roboto_regular));
+		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R.string.font_roboto_regular));
         setTypeface(font);
 	}
 	
 	public void setTypefontBold(Context _mContext)
 	{
-		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R$string.font_roboto_bold));
+		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R.string.font_roboto_bold));
         setTypeface(font);
 	}
 	
 	public void setTypefontLight(Context _mContext)
 	{
-		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R$string.font_roboto_light));
+		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R.string.font_roboto_light));
         setTypeface(font);
 	}
 	
 	public void setTypefontMedium(Context _mContext)
 	{
-		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R$string.font_roboto_medium));
+		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R.string.font_roboto_medium));
 		setTypeface(font);
 	}
 }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import library.com.core23library.R$string;
+import library.com.core23library.R;
 
 public class TextViewPlus extends TextView {
 
@@ -34,44 +34,44 @@ public class TextViewPlus extends TextView {
 
 	public void setTypefontAwesome(Context _mContext)
 	{
-		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R$string.app_font_aw));
+		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R.string.app_font_aw));
 		setTypeface(font);
 	}
 
 	public void setTypefontMaterialIcons(Context _mContext)
 	{
-		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R$string.app_font_m));
+		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R.string.app_font_m));
 		setTypeface(font);
 	}
 
 	public void setTypefont(Context _mContext)
 	{
-		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R$string.font_roboto_regular));
+		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R.string.font_roboto_regular));
         setTypeface(font);
 	}
 	
 	public void setTypefontBold(Context _mContext)
 	{
-		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R$string.font_roboto_bold));
+		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R.string.font_roboto_bold));
         setTypeface(font);
 	}
 
 	public void setTypefontLight(Context _mContext)
 	{
-		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R$string.font_roboto_light));
+		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R.string.font_roboto_light));
         setTypeface(font);
 	}
 
 	public void setTypefontMedium(Context _mContext)
 	{
-		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R$string.font_roboto_medium));
+		Typeface font = Typeface.createFromAsset(_mContext.getAssets(), "fonts/"+_mContext.getResources().getString(R.string.font_roboto_medium));
 		setTypeface(font);
 	}
 
 	public void setTypefontPrompt(Context _mContext)
 	{
 		try {
-			Typeface font = Typeface.createFromAsset(_mContext.getAssets(), getResources().getString(R$string.font_prompt_regular));
+			Typeface font = Typeface.createFromAsset(_mContext.getAssets(), getResources().getString(R.string.font_prompt_regular));
 			setTypeface(font);
 		}catch (NullPointerException e){
 			e.printStackTrace();
@@ -81,7 +81,7 @@ public class TextViewPlus extends TextView {
 	public void setTypefontPromptBold(Context _mContext)
 	{
 		try {
-			Typeface font = Typeface.createFromAsset(_mContext.getAssets(), getResources().getString(R$string.font_DB_Heavent_Bd));
+			Typeface font = Typeface.createFromAsset(_mContext.getAssets(), getResources().getString(R.string.font_DB_Heavent_Bd));
 			setTypeface(font);
 		}catch (NullPointerException e){
 			e.printStackTrace();
@@ -91,7 +91,7 @@ public class TextViewPlus extends TextView {
 	public void setTypefontConthraxSbItalic(Context _mContext)
 	{
 		try {
-			Typeface font = Typeface.createFromAsset(_mContext.getAssets(), getResources().getString(R$string.font_conthrax_sb_italic));
+			Typeface font = Typeface.createFromAsset(_mContext.getAssets(), getResources().getString(R.string.font_conthrax_sb_italic));
 			setTypeface(font);
 		}catch (NullPointerException e){
 			e.printStackTrace();
@@ -101,7 +101,7 @@ public class TextViewPlus extends TextView {
 	public void setTypefontDbHelvethaicax55Regular(Context _mContext)
 	{
 		try {
-			Typeface font = Typeface.createFromAsset(_mContext.getAssets(), getResources().getString(R$string.font_db_helvethaicax_55_regular));
+			Typeface font = Typeface.createFromAsset(_mContext.getAssets(), getResources().getString(R.string.font_db_helvethaicax_55_regular));
 			setTypeface(font);
 		}catch (NullPointerException e){
 			e.printStackTrace();
@@ -111,7 +111,7 @@ public class TextViewPlus extends TextView {
 	public void setTypefontDbHelvethaicax75bb(Context _mContext)
 	{
 		try {
-			Typeface font = Typeface.createFromAsset(_mContext.getAssets(), getResources().getString(R$string.font_db_helvethaicax_75_bold));
+			Typeface font = Typeface.createFromAsset(_mContext.getAssets(), getResources().getString(R.string.font_db_helvethaicax_75_bold));
 			setTypeface(font);
 		}catch (NullPointerException e){
 			e.printStackTrace();

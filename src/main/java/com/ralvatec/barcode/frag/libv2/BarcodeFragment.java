@@ -83,11 +83,11 @@ public class BarcodeFragment extends Fragment implements SurfaceHolder.Callback,
   {
     Bundle args = getArguments();
     boolean chat = args != null && args.getBoolean(ARG_CHAT);
-    View view = inflater.inflate(chat ? R$layout.capture_chat : R$layout.capture, container, false);
+    View view = inflater.inflate(chat ? R.layout.capture_chat : R.layout.capture, container, false);
     String status = args != null ? args.getString(ARG_STATUS) : null;
     if (status != null)
-      ((TextView) view.findViewById(R$id.qr_status_top)).setText(status);
-    surfaceHolder = ((SurfaceView) view.findViewById(R$id.preview_view)).getHolder();
+      ((TextView) view.findViewById(R.id.qr_status_top)).setText(status);
+    surfaceHolder = ((SurfaceView) view.findViewById(R.id.preview_view)).getHolder();
     surfaceHolder.addCallback(this);
     return view;
   }

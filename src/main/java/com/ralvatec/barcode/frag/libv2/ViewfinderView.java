@@ -31,12 +31,12 @@ public final class ViewfinderView extends View
     int height = getHeight();
     int side = Math.min(width, height) * 5 / 8;
     frame.set((width - side) / 2, (height - side) / 2, (width + side) / 2, (height + side) / 2);
-    paint.setColor(ContextCompat.getColor(getContext(), R$color.viewfinder_mask));
+    paint.setColor(ContextCompat.getColor(getContext(), R.color.viewfinder_mask));
     canvas.drawRect(0, 0, width, frame.top, paint);
     canvas.drawRect(0, frame.top, frame.left, frame.bottom, paint);
     canvas.drawRect(frame.right, frame.top, width, frame.bottom, paint);
     canvas.drawRect(0, frame.bottom, width, height, paint);
-    paint.setColor(ContextCompat.getColor(getContext(), R$color.viewfinder_laser));
+    paint.setColor(ContextCompat.getColor(getContext(), R.color.viewfinder_laser));
     int y = frame.top + laserOffset;
     canvas.drawRect(frame.left + 2, y - 1, frame.right - 2, y + 2, paint);
     laserOffset = side > 0 ? (laserOffset + 6) % side : 0;
