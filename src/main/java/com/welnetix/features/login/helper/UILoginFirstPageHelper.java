@@ -64,8 +64,7 @@ public class UILoginFirstPageHelper {
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // The value is truncated to int: a 1920 px tall screen gives 1152 px, the lower 60% of the
         // screen.
-        int heightIs2 = (int) (SettingApplication.getScreenHeight(mLoginModuleVariable.getContext()) * 0.6);
-        params.height = heightIs2;
+        params.height = (int) (SettingApplication.getScreenHeight(mLoginModuleVariable.getContext()) * 0.6);
         mLoginModuleVariable.getmSplashControl().setLayoutParams(params);
     }
 
@@ -124,16 +123,10 @@ public class UILoginFirstPageHelper {
     private void setFacebookButton() {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mLoginModuleVariable.getmFacebookButton().getLayoutParams());
         // Size tracks the screen: 1080×1920 gives 648 × 134 px, with 134.4 truncated.
-        int widthIs5 = (int) (SettingApplication.getScreenWidth(mLoginModuleVariable.getContext()) * 0.6);
-        params.width = widthIs5;
-        int heightIs3 = (int) (SettingApplication.getScreenHeight(mLoginModuleVariable.getContext()) * 0.07);
-        params.height = heightIs3;
-        int margin_1 = 0;
-        int margin_2 = 0;
-        int margin_3 = 0;
-        int margin_4 = mLoginModuleVariable.getMargin_40px();
+        params.width = (int) (SettingApplication.getScreenWidth(mLoginModuleVariable.getContext()) * 0.6);
+        params.height = (int) (SettingApplication.getScreenHeight(mLoginModuleVariable.getContext()) * 0.07);
         // Only the bottom margin is set, leaving a getMargin_40px gap above getmGotoLoginPage.
-        params.setMargins(margin_1, margin_2, margin_3, margin_4);
+        params.setMargins(0, 0, 0, mLoginModuleVariable.getMargin_40px());
         params.addRule(RelativeLayout.ABOVE, mLoginModuleVariable.getmGotoLoginPage().getId());
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         mLoginModuleVariable.getmFacebookButton().setLayoutParams(params);
@@ -151,19 +144,13 @@ public class UILoginFirstPageHelper {
 
     private void setSigninButton() {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mLoginModuleVariable.getmSignUpButton().getLayoutParams());
-        int widthIs6 = (int) (SettingApplication.getScreenWidth(mLoginModuleVariable.getContext()) * 0.6);
-        params.width = widthIs6;
-        int heightIs4 = (int) (SettingApplication.getScreenHeight(mLoginModuleVariable.getContext()) * 0.07);
-        params.height = heightIs4;
+        params.width = (int) (SettingApplication.getScreenWidth(mLoginModuleVariable.getContext()) * 0.6);
+        params.height = (int) (SettingApplication.getScreenHeight(mLoginModuleVariable.getContext()) * 0.07);
         // This builds a bottom-up column: getmGotoLoginPage, then getmFacebookButton, then this
         // signup button, each separated by the same bottom margin.
         params.addRule(RelativeLayout.ABOVE, mLoginModuleVariable.getmFacebookButton().getId());
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        int margin_5 = 0;
-        int margin_6 = 0;
-        int margin_7 = 0;
-        int margin_8 = mLoginModuleVariable.getMargin_40px();
-        params.setMargins(margin_5, margin_6, margin_7, margin_8);
+        params.setMargins(0, 0, 0, mLoginModuleVariable.getMargin_40px());
         mLoginModuleVariable.getmSignUpButton().setLayoutParams(params);
         try {
             mLoginModuleVariable.getSignupTitle().setTextColor(ConfigApp.instance().getGlobalColor(5));
