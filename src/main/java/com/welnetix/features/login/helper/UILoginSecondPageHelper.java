@@ -69,8 +69,7 @@ public class UILoginSecondPageHelper {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mLoginModuleVariable.getScrollLogin().getLayoutParams());
         // This is the same bottom 60% block as the first page's splash control (1920 px → 1152
         // px), so the form fills that area.
-        int heightIs = (int) (SettingApplication.SCREEN_HEIGHT * 0.6);
-        params.height = heightIs;
+        params.height = (int) (SettingApplication.SCREEN_HEIGHT * 0.6);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         mLoginModuleVariable.getScrollLogin().setLayoutParams(params);
     }
@@ -97,12 +96,10 @@ public class UILoginSecondPageHelper {
         // The copy keeps only width and height and resets gravity, so gravity and the margin are
         // set again here.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(mLoginModuleVariable.getmLoginButton().getLayoutParams());
-        int widthIS5 = (int) (SettingApplication.SCREEN_WIDTH * 0.6);
-        params.width = widthIS5;
+        params.width = (int) (SettingApplication.SCREEN_WIDTH * 0.6);
         // On a 1080×1920 screen this gives a 648 × 134 px button, matching the first page's
         // buttons.
-        int heightIS = (int) (SettingApplication.SCREEN_HEIGHT * 0.07);
-        params.height = heightIS;
+        params.height = (int) (SettingApplication.SCREEN_HEIGHT * 0.07);
         params.gravity = Gravity.CENTER_HORIZONTAL;
         params.setMargins(0, 0, 0, mLoginModuleVariable.getMargin_40px());
         mLoginModuleVariable.getmLoginButton().setLayoutParams(params);
