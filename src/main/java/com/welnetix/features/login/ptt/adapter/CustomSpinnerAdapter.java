@@ -52,9 +52,9 @@ public class CustomSpinnerAdapter extends ArrayAdapter<BaseDetailModelList> {
         // Any language other than "en", including null-free values like "th", falls back to the
         // Thai text.
         if (CMSManager.getInstance().getLanguage().equals("en")) {
-            viewHolder.spinnerTitle.setText(((BaseDetailModelList) this.baseDetailModelLists.get(position)).getEn());
+            viewHolder.spinnerTitle.setText(this.baseDetailModelLists.get(position).getEn());
         } else {
-            viewHolder.spinnerTitle.setText(((BaseDetailModelList) this.baseDetailModelLists.get(position)).getTh());
+            viewHolder.spinnerTitle.setText(this.baseDetailModelLists.get(position).getTh());
         }
         return convertView;
     }
@@ -74,9 +74,9 @@ public class CustomSpinnerAdapter extends ArrayAdapter<BaseDetailModelList> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         if (CMSManager.getInstance().getLanguage().equals("en")) {
-            viewHolder.spinnerTitle.setText(((BaseDetailModelList) this.baseDetailModelLists.get(position)).getEn());
+            viewHolder.spinnerTitle.setText(this.baseDetailModelLists.get(position).getEn());
         } else {
-            viewHolder.spinnerTitle.setText(((BaseDetailModelList) this.baseDetailModelLists.get(position)).getTh());
+            viewHolder.spinnerTitle.setText(this.baseDetailModelLists.get(position).getTh());
         }
         return convertView;
     }
