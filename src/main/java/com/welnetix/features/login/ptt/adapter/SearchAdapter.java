@@ -67,9 +67,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         // Inflating against the parent without attaching lets the row take its layout params from
         // the RecyclerView, which attaches it itself.
         AdapterSearchLocationBinding adapterSearchLocationBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_search_location, parent, false);
-        SearchViewHolder searchViewHolder = new SearchViewHolder(adapterSearchLocationBinding);
-
-        return searchViewHolder;
+        return new SearchViewHolder(adapterSearchLocationBinding);
 
     }
 
