@@ -19,7 +19,6 @@ import com.welnetix.base.BaseActivityPtt;
 import com.welnetix.databinding.ActivityThankYouBinding;
 import com.welnetix.manager.RetrofitManager;
 import com.welnetix.pttdao.BaseResultJava;
-import com.welnetix.pttdao.register.newdao.Card;
 import com.welnetix.pttdao.register.newdao.ResultRegisterModel;
 import com.welnetix.pttservice.PttServices;
 import com.welnetix.structure.tablayout.TabMainActivity;
@@ -111,7 +110,7 @@ public class ThankYouActivity extends BaseActivityPtt {
                     if (response.body().getErrorCode() == 0) {
                          // Only the first card in the signup info's card list is used, and this
                          // overwrites the field that was empty.
-                         pttBlueCardNumber = ((Card) response.body().getResult().getInfo().getSignupInfoRegisterModel().getCard().get(0)).getCardNumber();
+                         pttBlueCardNumber = response.body().getResult().getInfo().getSignupInfoRegisterModel().getCard().get(0).getCardNumber();
 
                         // The same 16-character check as in onCreate keeps the substring calls
                         // within bounds.
