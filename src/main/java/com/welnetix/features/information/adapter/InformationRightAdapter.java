@@ -19,7 +19,6 @@ import com.welnetix.global_helper.SendEventHelper;
 import com.welnetix.global_helper.ShoppeningColorHelper;
 import com.welnetix.utilities.LanguageUtility;
 import com.torbeza.utilities.ListModel;
-import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.ConfigApp;
 
 import library.com.core23library.utilities.ContexterManager;
@@ -47,11 +46,11 @@ public class InformationRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolde
         // setResizeImage runs before the image load so the image view is sized for this row first.
         setResizeImage(holder);
 
-        Glide.with(ContexterManager.getInstance().getApplicationContext()).load(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getImageUrl())
+        Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mInformationObj.getResults().getShoppening_list().get(position).getImageUrl())
                 .listener(new SPNImageLoaderListStatus(holder))
                 .into(holder.ImageSPNList);
 
-        holder.Name.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getName()));
+        holder.Name.setText(LanguageUtility.getLanguageText(mInformationObj.getResults().getShoppening_list().get(position).getName()));
         // The colour is set on every bind because recycled rows would otherwise keep the previous
         // setting.
         holder.Name.setTextColor(ShoppeningColorHelper.getColor_h1());
@@ -64,7 +63,7 @@ public class InformationRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolde
                     // The key is "information_detail_page." plus the item's applayout id, and the
                     // item is read at click time by adapter position from getResultShoppening. Any
                     // failure, including a -1 position, is silently swallowed.
-                    SendEventHelper.sendEventToMainActivity(ConfigApp.instance().getPageIdWithComponentAndApplayout("information_detail_page." + ((ShoppeningListModel) mInformationObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id()), ((ShoppeningListModel) mInformationObj.getResultShoppening().get(holder.getAdapterPosition())).getId());
+                    SendEventHelper.sendEventToMainActivity(ConfigApp.instance().getPageIdWithComponentAndApplayout("information_detail_page." + mInformationObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id()), mInformationObj.getResultShoppening().get(holder.getAdapterPosition()).getId());
                 } catch (Exception ex) {
 
                 }
