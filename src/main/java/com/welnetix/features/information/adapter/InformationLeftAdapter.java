@@ -17,7 +17,6 @@ import com.welnetix.base.adapter.SPNBaseAdapter;
 import com.welnetix.global_helper.SendEventHelper;
 import com.welnetix.utilities.LanguageUtility;
 import com.torbeza.utilities.ListModel;
-import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.ConfigApp;
 
 public class InformationLeftAdapter extends SPNBaseAdapter<InformationLeftAdapter.ViewHolder> {
@@ -52,7 +51,7 @@ public class InformationLeftAdapter extends SPNBaseAdapter<InformationLeftAdapte
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        holder.Name.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getName()));
+        holder.Name.setText(LanguageUtility.getLanguageText(mInformationObj.getResults().getShoppening_list().get(position).getName()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +60,7 @@ public class InformationLeftAdapter extends SPNBaseAdapter<InformationLeftAdapte
                     // id. The item is read at click time by adapter position from
                     // getResultShoppening, not from the list used for binding. Any failure is
                     // silently ignored.
-                    SendEventHelper.sendEventToMainActivity(ConfigApp.instance().getPageIdWithComponentAndApplayout("information_detail_page." + ((ShoppeningListModel) mInformationObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id()), ((ShoppeningListModel) mInformationObj.getResultShoppening().get(holder.getAdapterPosition())).getId());
+                    SendEventHelper.sendEventToMainActivity(ConfigApp.instance().getPageIdWithComponentAndApplayout("information_detail_page." + mInformationObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id()), mInformationObj.getResultShoppening().get(holder.getAdapterPosition()).getId());
                 } catch (Exception ex) {
                 }
             }
