@@ -12,7 +12,6 @@ import com.welnetix.base.listener.SPNImageLoaderGridStatus;
 import com.welnetix.structure.navigation.NavigationEvent;
 import com.welnetix.utilities.LanguageUtility;
 import com.torbeza.utilities.ListModel;
-import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.ConfigApp;
 
 import de.greenrobot.event.EventBus;
@@ -43,11 +42,11 @@ public class InformationGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder
 
         // The application context is used for Glide rather than the cell's context. The grid
         // status listener receives the holder so it can react to load success or failure.
-        Glide.with(ContexterManager.getInstance().getApplicationContext()).load(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getImageUrl())
+        Glide.with(ContexterManager.getInstance().getApplicationContext()).load(mInformationObj.getResults().getShoppening_list().get(position).getImageUrl())
                 .listener(new SPNImageLoaderGridStatus(holder))
                 .into(holder.Image);
 
-        holder.Name.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getName()));
+        holder.Name.setText(LanguageUtility.getLanguageText(mInformationObj.getResults().getShoppening_list().get(position).getName()));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,9 +56,9 @@ public class InformationGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder
                     // position, so it stays correct after items move. The lookup key is
                     // "information_detail_page." plus the item's applayout id, e.g. applayout id
                     // "a1" gives "information_detail_page.a1".
-                    String nextPageID = ConfigApp.instance().getPageIdWithComponentAndApplayout("information_detail_page." + ((ShoppeningListModel) mInformationObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id());
+                    String nextPageID = ConfigApp.instance().getPageIdWithComponentAndApplayout("information_detail_page." + mInformationObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id());
                     NavigationEvent navigationEvent = new NavigationEvent(nextPageID);
-                    navigationEvent.setItemID(((ShoppeningListModel) mInformationObj.getResultShoppening().get(holder.getAdapterPosition())).getId());
+                    navigationEvent.setItemID(mInformationObj.getResultShoppening().get(holder.getAdapterPosition()).getId());
                     // Any exception, such as an unknown page id or NO_POSITION (-1) indexing, is
                     // swallowed, so a failed click simply does nothing.
                     EventBus.getDefault().post(navigationEvent);
@@ -76,8 +75,8 @@ public class InformationGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder
         try {
             // If the adapter position is -1 during binding, the get throws and the exception is
             // only printed.
-            super.saveSPNAnalyticsImpression(((ShoppeningListModel) mInformationObj.getResultShoppening().get(holder.getAdapterPosition())).getId(),
-                    ((ShoppeningListModel) mInformationObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id());
+            super.saveSPNAnalyticsImpression(mInformationObj.getResultShoppening().get(holder.getAdapterPosition()).getId(),
+                    mInformationObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
