@@ -23,7 +23,6 @@ import com.welnetix.eventobject.list.CategoryEvent;
 import com.welnetix.features.earnpoint.earnpointdetail.view.EarnPointDetailFragment;
 import com.welnetix.utilities.LanguageUtility;
 import com.torbeza.utilities.ListModel;
-import com.torbeza.utilities.ShoppeningListModel;
 
 import de.greenrobot.event.EventBus;
 
@@ -52,10 +51,10 @@ public class InformationPttRedeem extends SPNBaseAdapter<InformationPttRedeem.Vi
         // The brand image is loaded only when it exists and its status flag is true. getImage()
         // itself must be non-null, or binding throws. When Glide runs, a failed load shows the
         // default image.
-        if (((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getImage().getBrand_image() != null &&
-                ((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getImage().getBrand_image().isStatus()) {
+        if (mInformationObj.getResults().getShoppening_list().get(position).getImage().getBrand_image() != null &&
+                mInformationObj.getResults().getShoppening_list().get(position).getImage().getBrand_image().isStatus()) {
             Glide.with(ContexterManager.getInstance().getApplicationContext())
-                    .load(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getImage().getBrand_image().getUrl())
+                    .load(mInformationObj.getResults().getShoppening_list().get(position).getImage().getBrand_image().getUrl())
                     .error(R.drawable.default_image)
                     .into(holder.image);
         } else {
@@ -65,8 +64,8 @@ public class InformationPttRedeem extends SPNBaseAdapter<InformationPttRedeem.Vi
 
         // The brand name goes in the name field and the item name in the description, each
         // localized by LanguageUtility.
-        holder.name.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getBrand_name()));
-        holder.des.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getName()));
+        holder.name.setText(LanguageUtility.getLanguageText(mInformationObj.getResults().getShoppening_list().get(position).getBrand_name()));
+        holder.des.setText(LanguageUtility.getLanguageText(mInformationObj.getResults().getShoppening_list().get(position).getName()));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,7 +75,7 @@ public class InformationPttRedeem extends SPNBaseAdapter<InformationPttRedeem.Vi
                     // This uses the position captured when the cell was bound, not
                     // getAdapterPosition. The second argument 1 is passed to the fragment
                     // unchanged.
-                    categoryEvent.setFragment(EarnPointDetailFragment.newInstance(((ShoppeningListModel) mInformationObj.getResults().getShoppening_list().get(position)).getId(), 1));
+                    categoryEvent.setFragment(EarnPointDetailFragment.newInstance(mInformationObj.getResults().getShoppening_list().get(position).getId(), 1));
                     EventBus.getDefault().post(categoryEvent);
                 } catch (Exception ex) {
                     // Any failure building or posting the event is printed and the click has no
@@ -94,8 +93,8 @@ public class InformationPttRedeem extends SPNBaseAdapter<InformationPttRedeem.Vi
         try {
             // Id and applayout id are read from getResultShoppening at the adapter position. A -1
             // position or mismatched list throws and is only printed.
-            super.saveSPNAnalyticsImpression(((ShoppeningListModel) mInformationObj.getResultShoppening().get(holder.getAdapterPosition())).getId(),
-                    ((ShoppeningListModel) mInformationObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id());
+            super.saveSPNAnalyticsImpression(mInformationObj.getResultShoppening().get(holder.getAdapterPosition()).getId(),
+                    mInformationObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
