@@ -45,11 +45,11 @@ public class VerifyRenewOtpFragment extends BaseFragment implements VerifyRenewO
      * The two values are stored under the keys "tokenotp" and "otpcode"; onCreate reads them back
      * by those same keys.
      */
-    public static VerifyRenewOtpFragment newInstance(String tokenOtp, String otpCode) {
+    public static VerifyRenewOtpFragment newInstance(String tokenOtp, String phoneNumber) {
         VerifyRenewOtpFragment fragment = new VerifyRenewOtpFragment();
         Bundle args = new Bundle();
         args.putString("tokenotp", tokenOtp);
-        args.putString("otpcode", otpCode);
+        args.putString("otpcode", phoneNumber);
         fragment.setArguments(args);
         return fragment;
     }
