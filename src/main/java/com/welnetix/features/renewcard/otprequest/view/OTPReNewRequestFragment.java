@@ -91,8 +91,8 @@ public class OTPReNewRequestFragment extends BaseFragment implements OTPRenewReq
     }
 
     @Override
-    public void forceRequireLogin(String message, String statusCode) {
-        showLogoutAlertDialog(message, statusCode);
+    public void forceRequireLogin(String message, String btn) {
+        showLogoutAlertDialog(message, btn);
     }
 
     @Override

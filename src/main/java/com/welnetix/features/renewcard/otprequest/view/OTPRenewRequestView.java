@@ -9,7 +9,7 @@ public interface OTPRenewRequestView {
 
     void dismissProgressBar();
 
-    void forceRequireLogin(String message, String statusCode);
+    void forceRequireLogin(String message, String btn);
 
     void onCallRequestOtpSuccess(String refDataProfile);
 
