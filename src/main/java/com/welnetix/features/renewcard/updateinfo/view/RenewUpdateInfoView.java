@@ -51,7 +51,7 @@ public interface RenewUpdateInfoView {
      * three relate.
      */
     void onGetIncomeByIdSuccess(BaseDetailModelList baseDetailModelList,
-                                ArrayList<BaseDetailModelList> baseDetailModelList2, String
+                                ArrayList<BaseDetailModelList> baseDetailModelLists, String
                                         id);
 
     /**
