@@ -54,8 +54,7 @@ public class EditProfileTabAdapter extends RecyclerView.Adapter<EditProfileTabAd
     public EditProfileTabAdapter.EditProfileTabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         binding = DataBindingUtil.inflate(inflater, R.layout.custom_tab_edit_profile_ptt, parent, false);
-        EditProfileTabAdapter.EditProfileTabViewHolder viewHolder = new EditProfileTabAdapter.EditProfileTabViewHolder(binding.getRoot());
-        return viewHolder;
+        return new EditProfileTabAdapter.EditProfileTabViewHolder(binding.getRoot());
     }
 
     @Override
