@@ -119,7 +119,7 @@ public class MetroAdapter extends SPNBaseAdapter<MetroAdapterViewHolder> {
                             // becomes 1080x540. The params are then replaced with copies centred
                             // in the parent.
                             imageParams.width = SettingApplication.SCREEN_WIDTH;
-                            int imgHeight = (int) ((imgHeight = imageParams.width * resource.getIntrinsicHeight()) / resource.getIntrinsicWidth());
+                            int imgHeight = imageParams.width * resource.getIntrinsicHeight() / resource.getIntrinsicWidth();
                             imageLogo.getLayoutParams().height = imgHeight;
 
                             RelativeLayout.LayoutParams lp
