@@ -104,7 +104,7 @@ public class MetroRibbonAdapter extends SPNBaseAdapter<MetroRibbonAdapterViewHol
                             // The icon box is 10% of the screen width, and its height follows the
                             // image's aspect ratio. For example, a width of 1080 gives 108, and a
                             // 200x100 image then gets a height of 108*100/200 = 54.
-                            int imageWScale = (int) ((int) (0.1 * (SettingApplication.SCREEN_WIDTH)));
+                            int imageWScale = (int) (0.1 * (SettingApplication.SCREEN_WIDTH));
 
 
                             //*** Change Property icon_menu size
