@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.welnetix.viewpager.LoopViewPager;
 import com.torbeza.highlight.HighLightModel;
-import com.torbeza.highlight.HighLightResultModel;
 
 public class HighlightViewpager extends FragmentPagerAdapter {
 
@@ -33,10 +32,10 @@ public class HighlightViewpager extends FragmentPagerAdapter {
         // size, so a non-negative result always lands in range: 7 with 5 entries becomes 2.
         position = LoopViewPager.toRealPosition(position, getCount()) % mHighlightArr.getResults().getShoppening_list().size();
         return HighlightPagerMenuFragment.newInstance(
-                ((HighLightResultModel) mHighlightArr.getResults().getShoppening_list().get(position)).getImage().getUrl(),
-                ((HighLightResultModel) mHighlightArr.getResults().getShoppening_list().get(position)).getType(),
-                ((HighLightResultModel) mHighlightArr.getResults().getShoppening_list().get(position)).getApplayout_id(),
-                ((HighLightResultModel) mHighlightArr.getResults().getShoppening_list().get(position)).getId()
+                mHighlightArr.getResults().getShoppening_list().get(position).getImage().getUrl(),
+                mHighlightArr.getResults().getShoppening_list().get(position).getType(),
+                mHighlightArr.getResults().getShoppening_list().get(position).getApplayout_id(),
+                mHighlightArr.getResults().getShoppening_list().get(position).getId()
         );
 
     }
