@@ -110,7 +110,7 @@ public class MetroMenuFragment extends BaseMenu {
                             if (s_position >= mArrayUIObject.size()) {
                                 return;
                             }
-                            uiObject = (UIObject) mArrayUIObject.get(s_position);
+                            uiObject = mArrayUIObject.get(s_position);
                             EventBus.getDefault().post(new NavigationEvent(uiObject.pageId));
                         }
                     }
