@@ -3,7 +3,7 @@
  * date and the remaining amount, and a tap posts a NavigationEvent for that course's detail page.
  * The MyCourseModel given to the constructor or to setCourseData is the only data source.
  * onBindViewHolder and getItemCount both read its results' course list by position, and each
- * element is cast to MyCourseResultModel. Images load through Glide with a RequestListener that
+ * element is a MyCourseResultModel. Images load through Glide with a RequestListener that
  * hides the row's progress bar when the load ends, whether it succeeded or failed.
  */
 package com.welnetix.features.mycourse.adapter;
@@ -29,7 +29,6 @@ import com.welnetix.base.adapter.SPNBaseAdapter;
 import com.welnetix.structure.navigation.NavigationEvent;
 import com.welnetix.utilities.ImageDefaultHelper;
 import com.torbeza.mycourse.MyCourseModel;
-import com.torbeza.mycourse.MyCourseResultModel;
 import com.velvedex.ConfigApp;
 
 import de.greenrobot.event.EventBus;
@@ -78,8 +77,8 @@ public class MyCourseAdapter extends SPNBaseAdapter<MyCourseAdapter.ViewHolder>{
         setResizeImage(holder);
         // The course's own image URL is used only when its image status is true; otherwise the app
         // default image from ImageDefaultHelper is loaded.
-        if(((MyCourseResultModel) myCourseModel.getResults().getCourse_list().get(position)).getImage().isStatus()) {
-            mImagePath = ((MyCourseResultModel) myCourseModel.getResults().getCourse_list().get(position)).getImage().getUrl() ;
+        if(myCourseModel.getResults().getCourse_list().get(position).getImage().isStatus()) {
+            mImagePath = myCourseModel.getResults().getCourse_list().get(position).getImage().getUrl() ;
         } else {
             mImagePath = ImageDefaultHelper.getDefaultImage(ContexterManager.getInstance().getApplicationContext());
         }
@@ -87,17 +86,17 @@ public class MyCourseAdapter extends SPNBaseAdapter<MyCourseAdapter.ViewHolder>{
                 .load(mImagePath)
                 .listener(getRequestListener(holder))
                 .into(holder.imageViewList);
-        holder.name.setText(((MyCourseResultModel) myCourseModel.getResults().getCourse_list().get(position)).getName());
+        holder.name.setText(myCourseModel.getResults().getCourse_list().get(position).getName());
         // An empty or null expiry date shows "-" and the converter is never called; a non-empty
         // one is reformatted with the pattern dd/MM/yy.
-        if(!TextUtils.isEmpty(((MyCourseResultModel) myCourseModel.getResults().getCourse_list().get(position)).getExpire_date())) {
-            holder.expire_date.setText(ConvertDateFormat.ConvertToDateStringFormatDate(((MyCourseResultModel) myCourseModel.getResults().getCourse_list().get(position)).getExpire_date(), "dd/MM/yy"));
+        if(!TextUtils.isEmpty(myCourseModel.getResults().getCourse_list().get(position).getExpire_date())) {
+            holder.expire_date.setText(ConvertDateFormat.ConvertToDateStringFormatDate(myCourseModel.getResults().getCourse_list().get(position).getExpire_date(), "dd/MM/yy"));
         } else {
             holder.expire_date.setText("-");
         }
         // Joins the remaining amount and the unit with one space, e.g. a remain of 5 and a unit of
         // "times" give "5 times".
-        holder.deal_date.setText(String.format("%s %s", ((MyCourseResultModel) myCourseModel.getResults().getCourse_list().get(position)).getCourse_remain(), ((MyCourseResultModel) myCourseModel.getResults().getCourse_list().get(position)).getUnit()));
+        holder.deal_date.setText(String.format("%s %s", myCourseModel.getResults().getCourse_list().get(position).getCourse_remain(), myCourseModel.getResults().getCourse_list().get(position).getUnit()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,10 +105,10 @@ public class MyCourseAdapter extends SPNBaseAdapter<MyCourseAdapter.ViewHolder>{
                     // using the bind-time position, so the tap targets the row's current item. The
                     // lookup key is "course_mycourse_detail_page." followed by the course's
                     // applayout id, e.g. id 3 gives "course_mycourse_detail_page.3".
-                    String pageIdWithComponentAndApplayout =  ConfigApp.instance().getPageIdWithComponentAndApplayout("course_mycourse_detail_page."+ ((MyCourseResultModel) myCourseModel.getResults().getCourse_list().get(holder.getAdapterPosition())).getApplayout_id() );
+                    String pageIdWithComponentAndApplayout =  ConfigApp.instance().getPageIdWithComponentAndApplayout("course_mycourse_detail_page."+ myCourseModel.getResults().getCourse_list().get(holder.getAdapterPosition()).getApplayout_id() );
                     NavigationEvent event = new NavigationEvent(pageIdWithComponentAndApplayout);
                     // The detail page receives the customer course id as its item id.
-                    event.setItemID(((MyCourseResultModel) myCourseModel.getResults().getCourse_list().get(holder.getAdapterPosition())).getCustomer_course_id());
+                    event.setItemID(myCourseModel.getResults().getCourse_list().get(holder.getAdapterPosition()).getCustomer_course_id());
                     EventBus.getDefault().post(event);
                 } catch (Exception e) {
                     e.printStackTrace();
