@@ -196,7 +196,7 @@ public class ProductPaymentGateWay extends BaseFragment {
         gatewayWebview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
         gatewayWebview.getSettings().setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             gatewayWebview.setTransitionGroup(true);
         }
         gatewayWebview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
