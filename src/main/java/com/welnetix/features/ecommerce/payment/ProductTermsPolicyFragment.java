@@ -247,7 +247,7 @@ public class ProductTermsPolicyFragment extends BaseFragment {
         policyWebview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
         policyWebview.getSettings().setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             policyWebview.setTransitionGroup(true);
         }
         policyWebview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
