@@ -59,8 +59,7 @@ public class TimeUtilities {
         // The same formatter is switched to the device zone before formatting, so the output keeps
         // the input pattern.
         convertTime.setTimeZone(TimeZone.getDefault());
-        String Utc = convertTime.format(times);
-        return Utc;
+        return convertTime.format(times);
     }
 
     public String DayOfWeek(String time){
