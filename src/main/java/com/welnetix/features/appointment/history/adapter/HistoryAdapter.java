@@ -62,8 +62,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.CustomVi
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_appointment_history_list, null);
-        final CustomViewHolder viewHolder = new CustomViewHolder(view);
-        return viewHolder;
+        return new CustomViewHolder(view);
     }
 
     @Override
