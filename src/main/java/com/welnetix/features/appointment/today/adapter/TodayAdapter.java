@@ -62,9 +62,7 @@ public class TodayAdapter extends RecyclerView.Adapter<TodayAdapter.CustomViewHo
         // Inflating with a null parent means the layout_ attributes on the layout's root are not
         // applied.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_appointment_list, null);
-        CustomViewHolder viewHolder = new CustomViewHolder(view);
-
-        return viewHolder;
+        return new CustomViewHolder(view);
     }
 
     @Override
