@@ -55,8 +55,7 @@ public class SideListAdapter extends SPNBaseAdapter<SideListAdapterViewHolder> {
     public SideListAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(com.ptt.BlueCard.R.layout.adapter_shoppening_list_centetlist_fulllist, parent, false);
-        SideListAdapterViewHolder vh = new SideListAdapterViewHolder(v, mContext, mUiObject);
-        return vh;
+        return new SideListAdapterViewHolder(v, mContext, mUiObject);
     }
 
     @Override
