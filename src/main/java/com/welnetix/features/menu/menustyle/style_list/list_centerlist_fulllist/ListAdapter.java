@@ -98,8 +98,7 @@ public class ListAdapter extends SPNBaseAdapter<ListAdapterViewHolder> {
     public ListAdapterViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.adapter_shoppening_list_centetlist_fulllist,viewGroup,false);
-        ListAdapterViewHolder viewHolder = new ListAdapterViewHolder(v, mContext, mUiObject);
-        return viewHolder;
+        return new ListAdapterViewHolder(v, mContext, mUiObject);
     }
 
     @Override
