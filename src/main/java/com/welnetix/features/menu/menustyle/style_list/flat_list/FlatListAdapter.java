@@ -46,8 +46,7 @@ public class FlatListAdapter extends SPNBaseAdapter<FlatListAdapterViewHolder>{
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.adapter_shoppening_flat_list,viewGroup,false);
         // Styling happens here, once per inflated row, not on every bind.
-        FlatListAdapterViewHolder viewHolder = new FlatListAdapterViewHolder(v,mContext,mUiObject);
-        return viewHolder;
+        return new FlatListAdapterViewHolder(v,mContext,mUiObject);
     }
 
     @Override
