@@ -59,8 +59,7 @@ public class BaseGridAdapter extends SPNBaseAdapter<BaseGridAdapterViewHolder> {
 
         // Every holder gets the parent mUiObject rather than an item, so background and tint are
         // the same for all cells.
-        BaseGridAdapterViewHolder vh = new BaseGridAdapterViewHolder(v, mContext, mUiObject);
-        return vh;
+        return new BaseGridAdapterViewHolder(v, mContext, mUiObject);
     }
 
     @Override
