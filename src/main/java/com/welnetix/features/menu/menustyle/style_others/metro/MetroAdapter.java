@@ -73,8 +73,7 @@ public class MetroAdapter extends SPNBaseAdapter<MetroAdapterViewHolder> {
         // This runs for every holder created, which is always before any bind, so logo_index is
         // set before onBindViewHolder compares against it.
         setUpPosition();
-        MetroAdapterViewHolder vh = new MetroAdapterViewHolder(v, mContext, mUiObject);
-        return vh;
+        return new MetroAdapterViewHolder(v, mContext, mUiObject);
     }
 
     @Override
