@@ -35,8 +35,7 @@ public class MyCourseDetailAdapter extends SPNBaseAdapter<MyCourseDetailAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_my_course_detail_history, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
