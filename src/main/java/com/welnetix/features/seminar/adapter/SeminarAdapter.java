@@ -86,8 +86,7 @@ public class SeminarAdapter extends SPNBaseAdapter<SeminarAdapter.ViewHolder> {
         // attachToRoot is false because RecyclerView adds the row itself. The parent is still
         // passed so the XML layout params are resolved against it.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_information_card, parent, false);
-        SeminarAdapter.ViewHolder viewHolder = new SeminarAdapter.ViewHolder(view);
-        return viewHolder;
+        return new SeminarAdapter.ViewHolder(view);
     }
 
     @Override
