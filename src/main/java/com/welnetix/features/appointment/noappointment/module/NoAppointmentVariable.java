@@ -26,7 +26,7 @@ import library.com.core23library.utilities.TextViewPlus;
 
 public class NoAppointmentVariable extends BaseFragment{
 
-    protected NoAppointmentHelperContainer noAppointmentVariable;
+    protected NoAppointmentHelperContainer noAppointmentHelperContainer;
 
     protected View rootView;
 
@@ -60,14 +60,14 @@ public class NoAppointmentVariable extends BaseFragment{
         // A new helper container is built on every onCreateView and given this fragment. Until the
         // first view creation, helper() returns null, and each later call drops whatever state the
         // previous container held.
-        noAppointmentVariable = new NoAppointmentHelperContainer(this);
+        noAppointmentHelperContainer = new NoAppointmentHelperContainer(this);
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
 
     public NoAppointmentHelperContainer helper(){
-        return noAppointmentVariable;
+        return noAppointmentHelperContainer;
     }
 
     public RelativeLayout getNoAppointmentCallControl() {
