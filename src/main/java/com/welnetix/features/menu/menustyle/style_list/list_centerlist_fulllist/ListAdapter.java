@@ -114,7 +114,7 @@ public class ListAdapter extends SPNBaseAdapter<ListAdapterViewHolder> {
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(path_icon)
                 .listener(new RequestListener<String, GlideDrawable>() { 
                     @Override
-                    public boolean onResourceReady(GlideDrawable glideDrawable, String url, Target<GlideDrawable> arg2, boolean isFrist, boolean bla) {
+                    public boolean onResourceReady(GlideDrawable glideDrawable, String url, Target<GlideDrawable> arg2, boolean isFromMemoryCache, boolean isFirstResource) {
                         //load complete
                         ViewGroup.LayoutParams layout = imgView.getLayoutParams();
                         // The width is 10% of SCREEN_WIDTH, and the height keeps the view's
