@@ -271,8 +271,8 @@ public class ProductMyCartFragment extends SPNDetailBaseFragment implements Prem
     }
 
     @Override
-    public void forceRequireLogin(String resultCode, String resultMsg) {
-        showLogoutAlertDialog(resultCode, resultMsg);
+    public void forceRequireLogin(String message, String btn) {
+        showLogoutAlertDialog(message, btn);
     }
 
     /**

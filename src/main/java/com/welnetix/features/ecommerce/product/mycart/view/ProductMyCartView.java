@@ -16,5 +16,5 @@ public interface ProductMyCartView {
 
     void onCallGetMyCartSuccess(BlueSummaryResult responseStatus);
 
-    void forceRequireLogin(String resultCode, String resultMsg);
+    void forceRequireLogin(String message, String btn);
 }
