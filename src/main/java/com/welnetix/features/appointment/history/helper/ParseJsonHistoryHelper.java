@@ -19,8 +19,8 @@ public class ParseJsonHistoryHelper {
     private HistoryVariable mVariable;
     private HistoryResultModel mResultModel;
 
-    public ParseJsonHistoryHelper(HistoryVariable todayVariable) {
-        mVariable = todayVariable;
+    public ParseJsonHistoryHelper(HistoryVariable historyVariable) {
+        mVariable = historyVariable;
     }
 
     /**
