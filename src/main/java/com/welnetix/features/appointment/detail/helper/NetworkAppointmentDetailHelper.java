@@ -34,8 +34,8 @@ public class NetworkAppointmentDetailHelper {
     private AppointmentDetailModuleVariable appointmentDetailModuleVariable;
 
 
-    public NetworkAppointmentDetailHelper(final AppointmentDetailModuleVariable storeBaseVariable) {
-        appointmentDetailModuleVariable = storeBaseVariable;
+    public NetworkAppointmentDetailHelper(final AppointmentDetailModuleVariable appointmentModuleVariable) {
+        appointmentDetailModuleVariable = appointmentModuleVariable;
     }
 
 
