@@ -106,7 +106,7 @@ public class HomeWidgetsGiftsAdapter extends SPNBaseAdapter<RecyclerView.ViewHol
             // item position and the trailing position.
             pemiumGiftViewHolder.item_empty.setVisibility(View.INVISIBLE);
             pemiumGiftViewHolder.item.setVisibility(View.VISIBLE);
-            final HomeWidgetsListModel homeWidgetsListModel = (HomeWidgetsListModel) mHomeWidgetsResultsModel.getList().get(position);
+            final HomeWidgetsListModel homeWidgetsListModel = mHomeWidgetsResultsModel.getList().get(position);
             if (homeWidgetsListModel.getImage().isStatus()) {
                 mImagePath = homeWidgetsListModel.getImage().getUrl();
             } else {
@@ -223,7 +223,7 @@ public class HomeWidgetsGiftsAdapter extends SPNBaseAdapter<RecyclerView.ViewHol
                         JSONObject subObject = jsonObject.getJSONObject("results");
                         int pos = view.getAdapterPosition();
                         boolean bound = pos != RecyclerView.NO_POSITION && pos < mHomeWidgetsResultsModel.getList().size()
-                                && itemID.equals(((HomeWidgetsListModel) mHomeWidgetsResultsModel.getList().get(pos)).getId());
+                                && itemID.equals(mHomeWidgetsResultsModel.getList().get(pos).getId());
                         if (subObject.getString("msg").contains("unwallet")) {
                             FavoriteManager.newInstance().deleteFavoriteItemID(itemID);
                             if (bound)
