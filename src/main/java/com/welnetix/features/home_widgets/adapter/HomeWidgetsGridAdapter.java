@@ -85,7 +85,7 @@ public class HomeWidgetsGridAdapter extends SPNBaseAdapter<HomeWidgetsGridAdapte
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // The position is always in range because getItemCount reports exactly the list size;
         // unlike the gifts adapter, there is no trailing extra cell.
-        HomeWidgetsListModel homeWidgetsListModel = (HomeWidgetsListModel) mHomeWidgetsResultsModel.getList().get(position);
+        HomeWidgetsListModel homeWidgetsListModel = mHomeWidgetsResultsModel.getList().get(position);
         // Example: an item whose image status is false loads whatever setImageDefault stored; an
         // item whose status is true loads its own URL.
         if (homeWidgetsListModel.getImage().isStatus()) {
