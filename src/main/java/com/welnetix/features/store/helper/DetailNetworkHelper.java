@@ -24,7 +24,6 @@ import com.welnetix.global_helper.WebViewForDetailHelper;
 import com.welnetix.utilities.GAUtilitiy;
 import com.welnetix.utilities.LanguageUtility;
 import com.torbeza.generateUrl.DetailManager;
-import com.torbeza.storelocation.StoreDetailModel;
 import com.torbeza.storelocation.StoreDetailResponseModel;
 import com.velvedex.ConfigApp;
 import com.velvedex.utilities.RGBAColor;
@@ -64,7 +63,7 @@ public class DetailNetworkHelper {
                 // Only the first result is used. An empty results list shows a short "No data"
                 // toast and changes nothing else on screen.
                 if (resp.getResults().size() > 0) {
-                    mStoreDetailBaseVariable.setDetailObj((StoreDetailModel) resp.getResults().get(0));
+                    mStoreDetailBaseVariable.setDetailObj(resp.getResults().get(0));
                     // Coordinates arrive as strings and are parsed with Double.parseDouble. The
                     // marker and the camera move happen only when both are present, while the
                     // name, brand and description are set either way.
