@@ -31,7 +31,6 @@ import com.ralvatec.barcode.frag.libv2.BarcodeFragment;
 import com.ralvatec.barcode.frag.libv2.IScanResultHandler;
 import com.ptt.BlueCard.R;
 import com.welnetix.features.stampcard.helper.HelperStampCardContainer;
-import com.welnetix.features.stampcard.model.StampDetailModel;
 import com.welnetix.features.stampcard.modules.StampCardQRScannerModule;
 import com.welnetix.features.stampcard.modules.StampCardVariableModule;
 import com.welnetix.global_helper.NetworkHelper;
@@ -127,7 +126,7 @@ public class StampCardDetailFragment extends StampCardQRScannerModule {
 
                 // The analytics label comes from the first detail entry, so mDetailStamp must hold
                 // a StampDetailModel at index 0 by the time the button is clicked.
-                GAUtilitiy.SendGoogleAnalyticEvent(getContext(), "_stamp", "redeem", LanguageUtility.getLanguageText(((StampDetailModel) mDetailStamp.get(0)).getName()));
+                GAUtilitiy.SendGoogleAnalyticEvent(getContext(), "_stamp", "redeem", LanguageUtility.getLanguageText(mDetailStamp.get(0).getName()));
             }
 
             @Override
