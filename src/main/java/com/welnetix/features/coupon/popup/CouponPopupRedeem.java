@@ -101,8 +101,7 @@ public class CouponPopupRedeem extends DialogFragment  implements HttpRequestInt
 
     private String getTimeRedeem(){
         CouponRedeemObj = mCouponStatusObj.getCouponStatus().getRedeem();
-        String countDown = CouponRedeemObj.getCountdown();
-        return countDown;
+        return CouponRedeemObj.getCountdown();
     }
 
     private String setCouponRedeemMessageAlert(String count){
