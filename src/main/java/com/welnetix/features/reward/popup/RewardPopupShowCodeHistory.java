@@ -160,7 +160,7 @@ public class RewardPopupShowCodeHistory extends DialogFragment implements RadioG
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // setStatusBarColor and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS exist only from API 21, so below
         // that the status bar, flags and top gravity are all left at their defaults.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getActivity().getWindow();
             dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // Clears FLAG_TRANSLUCENT_STATUS on the host activity's window, not on the dialog's,
