@@ -78,8 +78,7 @@ public  class RewardListAdapter extends SPNBaseAdapter<RewardListAdapter.ViewHol
 
     @Override
     public RewardListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_reward_privilege, parent, false));
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_reward_privilege, parent, false));
     }
 
     @Override
