@@ -86,8 +86,7 @@ public class PremiumGiftGridAdapter extends SPNBaseAdapter<PremiumGiftGridAdapte
     public PremiumGiftViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the item view itself.
         binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.two_column_layout_adapter, parent, false);
-        PremiumGiftViewHolder premiumGiftViewHolder = new PremiumGiftViewHolder(binding.getRoot());
-        return premiumGiftViewHolder;
+        return new PremiumGiftViewHolder(binding.getRoot());
     }
 
     @Override
