@@ -72,8 +72,7 @@ public class NearbyAdapter
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.nearby_child_adapter_view, viewGroup, false);
 
-        NearbyChildViewHolder nearbyChildViewHolder = new NearbyChildViewHolder(view);
-        return nearbyChildViewHolder;
+        return new NearbyChildViewHolder(view);
     }
 
     @Override
