@@ -69,8 +69,7 @@ public class HighlightCardAdapter extends SPNBaseAdapter<HighlightCardAdapter.Vi
         // The int argument is the view type in RecyclerView's contract and is not used; every
         // holder gets the same card layout.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_highlight_card, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
