@@ -56,8 +56,7 @@ public class HighlightGridAdapter extends SPNBaseAdapter<HighLightViewHolder> {
     @Override
     public HighLightViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_highlight_view, parent, false);
-        HighLightViewHolder viewHolder = new HighLightViewHolder(view);
-        return viewHolder;
+        return new HighLightViewHolder(view);
     }
 
     @Override
