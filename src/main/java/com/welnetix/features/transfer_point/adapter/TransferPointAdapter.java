@@ -55,8 +55,7 @@ public class TransferPointAdapter extends SPNBaseAdapter<TransferPointAdapter.Vi
     @Override
     public TransferPointAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_transfer_point, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
 
