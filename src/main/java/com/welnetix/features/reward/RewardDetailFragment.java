@@ -83,7 +83,7 @@ public class RewardDetailFragment extends RewardQRScannerModule {
      * Assigned in onCreateOptionsMenu and null before the menu exists, which is why the status
      * handler checks each one before using it.
      */
-    private ImageView iconWallet, iconLove;
+    private ImageView iconLike, iconLove;
     private TextView shapeCount;
     /**
      * Set by the scanner module when a scanned code is submitted.
@@ -372,7 +372,7 @@ public class RewardDetailFragment extends RewardQRScannerModule {
      * Parses the status body. On error_code "0" it stores the coupon status, shares the wallet
      * flag through ShareObject and restyles the button; any other code shows the server message.
      * The first result's is_wallet sets the love icon and the local favorite record, and is_love
-     * sets iconWallet. Any exception, including an empty result list, is printed and skips the
+     * sets iconLike. Any exception, including an empty result list, is printed and skips the
      * remaining steps, DismissProgressDialog included.
      */
     @Override
@@ -398,11 +398,11 @@ public class RewardDetailFragment extends RewardQRScannerModule {
             if (shapeCount != null) {
                 shapeCount.setText(mStatusObj.getResults().get(0).getLove_count());
             }
-            if (iconWallet != null) {
+            if (iconLike != null) {
                 if (mStatusObj.getResults().get(0).is_love == false) {
-                    iconWallet.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.shape));
+                    iconLike.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.shape));
                 } else {
-                    iconWallet.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.ico_liked));
+                    iconLike.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.ico_liked));
                 }
             }
             DismissProgressDialog();
@@ -549,7 +549,7 @@ public class RewardDetailFragment extends RewardQRScannerModule {
 
             });
         }
-        iconWallet = (ImageView) like.getActionView().findViewById(R.id.icon_count);
+        iconLike = (ImageView) like.getActionView().findViewById(R.id.icon_count);
         shapeCount = (TextView) like.getActionView().findViewById(R.id.shape_count);
         // Starts at "0" until a status or like response supplies the count.
         shapeCount.setText("0");
@@ -622,9 +622,9 @@ public class RewardDetailFragment extends RewardQRScannerModule {
                             shapeCount.setText(results.getString("love_count"));
                         }
                         if (results.getString("msg").contains("unlove")) {
-                            iconWallet.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.shape));
+                            iconLike.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.shape));
                         } else {
-                            iconWallet.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.ico_liked));
+                            iconLike.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.ico_liked));
                         }
                         // throws JSONException when the response carries no "code"
                         results.getString("code");
