@@ -222,7 +222,7 @@ public class RewardPopupShowCodeHistory extends DialogFragment implements RadioG
         drawable.setCornerRadius(20);
         // A stroke with alpha 0 adds no visible border, so the button shows only the config color
         // with 20 px corners.
-        drawable.setStroke(10, 0x00000000);
+        drawable.setStroke(10, Color.TRANSPARENT);
 
         mBtClose.setBackgroundDrawable(drawable);
         mBtClose.setTextColor(Color.WHITE);
