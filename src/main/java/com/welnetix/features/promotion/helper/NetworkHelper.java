@@ -232,9 +232,9 @@ public class NetworkHelper {
                 // of 1080 with an 800x600 drawable gives 1080*600/800 = 810. Returning false lets
                 // Glide still set the drawable on the view.
                 mPromotionVariable.getmPromotionImage().getLayoutParams().width = SettingApplication.SCREEN_WIDTH;
-                int DemoIntSetup = mPromotionVariable.getmPromotionImage().getLayoutParams().width
+                int scaledHeight = mPromotionVariable.getmPromotionImage().getLayoutParams().width
                         * resource.getIntrinsicHeight() / resource.getIntrinsicWidth();
-                mPromotionVariable.getmPromotionImage().getLayoutParams().height = DemoIntSetup;
+                mPromotionVariable.getmPromotionImage().getLayoutParams().height = scaledHeight;
                 return false;
             }
         };
