@@ -192,7 +192,7 @@ public class CheckBoxInputWidgetHelper {
             for (int i = 0; i < select_index.size(); i++) {
                 if (i == 0) {
                     result += select_index.get(i);
-                    textViewCheckBox.setText((CharSequence) select_index.get(i));
+                    textViewCheckBox.setText(select_index.get(i));
                 } else
                     result += "," + select_index.get(i);
             }
@@ -232,8 +232,7 @@ public class CheckBoxInputWidgetHelper {
                 // Example: with A and B checked, selList becomes A, B and the box shows A,B, in
                 // option order. With none checked, the text becomes empty.
                 for (int i = 0; i < items.length; i++) {
-                    boolean checked1 = checked[i];
-                    if (checked1) {
+                    if (checked[i]) {
                         selList.add(items[i].toString());
                     }
                 }
