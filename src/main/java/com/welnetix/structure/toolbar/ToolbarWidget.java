@@ -85,7 +85,7 @@ public class ToolbarWidget extends Toolbar {
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.custom_toolbar_icon_blue_plus)).setVisibility(View.VISIBLE);
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type_right)).setVisibility(View.VISIBLE);
-                ((View) view.findViewById(R.id.line)).setVisibility(View.GONE);
+                view.findViewById(R.id.line).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_one)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_two)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_three)).setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class ToolbarWidget extends Toolbar {
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.custom_toolbar_icon_blue_plus)).setVisibility(View.GONE);
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type_right)).setVisibility(View.GONE);
-                ((View) view.findViewById(R.id.line)).setVisibility(View.GONE);
+                view.findViewById(R.id.line).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_one)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_two)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_three)).setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public class ToolbarWidget extends Toolbar {
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type)).setVisibility(View.VISIBLE);
                 ((ImageView) view.findViewById(R.id.custom_toolbar_icon_blue_plus)).setVisibility(View.GONE);
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type_right)).setVisibility(View.GONE);
-                ((View) view.findViewById(R.id.line)).setVisibility(View.GONE);
+                view.findViewById(R.id.line).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_one)).setVisibility(View.VISIBLE);
                 ((ImageView) view.findViewById(R.id.icon_right_two)).setVisibility(View.VISIBLE);
                 ((ImageView) view.findViewById(R.id.icon_right_three)).setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class ToolbarWidget extends Toolbar {
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.custom_toolbar_icon_blue_plus)).setVisibility(View.VISIBLE);
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type_right)).setVisibility(View.GONE);
-                ((View) view.findViewById(R.id.line)).setVisibility(View.GONE);
+                view.findViewById(R.id.line).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_one)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_two)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_three)).setVisibility(View.VISIBLE);
@@ -125,7 +125,7 @@ public class ToolbarWidget extends Toolbar {
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.custom_toolbar_icon_blue_plus)).setVisibility(View.GONE);
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type_right)).setVisibility(View.VISIBLE);
-                ((View) view.findViewById(R.id.line)).setVisibility(View.GONE);
+                view.findViewById(R.id.line).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_one)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_two)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_three)).setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class ToolbarWidget extends Toolbar {
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type)).setVisibility(View.VISIBLE);
                 ((ImageView) view.findViewById(R.id.custom_toolbar_icon_blue_plus)).setVisibility(View.GONE);
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type_right)).setVisibility(View.GONE);
-                ((View) view.findViewById(R.id.line)).setVisibility(View.GONE);
+                view.findViewById(R.id.line).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_one)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_two)).setVisibility(View.VISIBLE);
                 ((ImageView) view.findViewById(R.id.icon_right_three)).setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class ToolbarWidget extends Toolbar {
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type)).setVisibility(View.VISIBLE);
                 ((ImageView) view.findViewById(R.id.custom_toolbar_icon_blue_plus)).setVisibility(View.GONE);
                 ((LinearLayout) view.findViewById(R.id.custom_toolbar_title_point_type_right)).setVisibility(View.GONE);
-                ((View) view.findViewById(R.id.line)).setVisibility(View.GONE);
+                view.findViewById(R.id.line).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_one)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_two)).setVisibility(View.GONE);
                 ((ImageView) view.findViewById(R.id.icon_right_three)).setVisibility(View.GONE);
