@@ -81,8 +81,7 @@ public class NotificationAdapter extends SPNBaseAdapter<NotificationAdapter.View
                 .inflate(R.layout.adapter_notification_list, parent, false);
         // create ViewHolder
 
-        final ViewHolder viewHolder = new ViewHolder(itemLayoutView);
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
     }
 
     @Override
