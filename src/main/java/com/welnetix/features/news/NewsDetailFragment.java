@@ -29,8 +29,7 @@ public class NewsDetailFragment extends NewsDetailVariableModule {
     }
 
     public static NewsDetailFragment newInstance() {
-        NewsDetailFragment fragment = new NewsDetailFragment();
-        return fragment;
+        return new NewsDetailFragment();
     }
 
     @Override
