@@ -102,8 +102,7 @@ public class TabLayoutFragment extends Fragment {
     }
 
     public static TabLayoutFragment newInstance() {
-        TabLayoutFragment fragment = new TabLayoutFragment();
-        return fragment;
+        return new TabLayoutFragment();
     }
 
     @Nullable
