@@ -164,9 +164,7 @@ public class BirthdayEditText extends FrameLayout {
      * parts are valid.
      */
     public String getBirhtDate(){
-        String date = "";
-        date = binding.yearEt.getText().toString() + "-" + binding.monthEt.getText().toString() + "-" + binding.dayEt.getText().toString();
-        return date;
+        return binding.yearEt.getText().toString() + "-" + binding.monthEt.getText().toString() + "-" + binding.dayEt.getText().toString();
     }
 
     public Boolean isBirthDay(){
