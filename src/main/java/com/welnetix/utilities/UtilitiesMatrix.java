@@ -15,8 +15,7 @@ public class UtilitiesMatrix {
     }
     public static float convertDPFromDPI(Context context, int dpi) {
         float density = context.getResources().getDisplayMetrics().density;
-        float dp = dpi * density;
-        return dp;
+        return dpi * density;
     }
 
     public static void setContentDimension(Context context) {
