@@ -28,8 +28,7 @@ public class QRScannerResultUtilities {
         String qrKey = CMSManager.getInstance().getQRKeyAPI(context);
         // The code is wrapped between the two halves of the key before hashing
         String data = String.format("%s%s%s", qrKey.subSequence(0,16), code, qrKey.subSequence(16,32));
-        String result = md5(data);
-        return result;
+        return md5(data);
     }
 
     public static String md5(final String s) {
