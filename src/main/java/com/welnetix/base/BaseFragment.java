@@ -159,8 +159,7 @@ public class BaseFragment extends Fragment implements OnDialogSingleButtonClick 
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With the no-argument constructor, the androidx default returns null here, so subclasses
         // need to override this to supply a view.
-        View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        return rootView;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     public void setUpToolbar() {
