@@ -24,9 +24,7 @@ class DialogPttActivity : AppCompatDialogFragment() {
 
     companion object {
         fun newInstance(): DialogPttActivity {
-            val fragment = DialogPttActivity()
-
-            return fragment
+            return DialogPttActivity()
         }
 
         fun show(
