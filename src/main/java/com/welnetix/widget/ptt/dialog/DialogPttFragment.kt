@@ -24,9 +24,7 @@ class DialogPttFragment : AppCompatDialogFragment() {
 
     companion object {
         fun newInstance(): DialogPttFragment {
-            val fragment = DialogPttFragment()
-
-            return fragment
+            return DialogPttFragment()
         }
 
         fun show(
