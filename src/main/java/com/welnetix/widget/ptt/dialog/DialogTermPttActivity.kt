@@ -46,9 +46,7 @@ class DialogTermPttActivity : AppCompatDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_popup_term_condition, container, false)
-
-        return view
+        return inflater.inflate(R.layout.fragment_popup_term_condition, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
