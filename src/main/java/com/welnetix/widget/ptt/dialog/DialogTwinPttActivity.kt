@@ -51,9 +51,7 @@ class DialogTwinPttActivity : AppCompatDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.custom_confirm_dialog_ptt, container, false)
-
-        return view
+        return inflater.inflate(R.layout.custom_confirm_dialog_ptt, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
