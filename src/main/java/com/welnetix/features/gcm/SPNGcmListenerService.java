@@ -181,8 +181,7 @@ public class SPNGcmListenerService extends FirebaseMessagingService implements
             GCMItemHttpRequestInterface httpRequestInterface = new GCMItemHttpRequestInterface(this, msgEvent);
             HttpBaseRequest httpBaseRequest = new GETRequest(url, httpRequestInterface);
             httpBaseRequest.setMethod(HttpBaseRequest.REQUEST_METHODLOGY.CACHE_ONLY);
-            NetworkManager m = NetworkManager.getInstance(getApplicationContext());
-            m.submitHttp(this.getClass(), httpBaseRequest);
+            NetworkManager.getInstance(getApplicationContext()).submitHttp(this.getClass(), httpBaseRequest);
         } catch (Exception e) {
             showNotification(msgEvent,null);
         }
@@ -209,7 +208,7 @@ public class SPNGcmListenerService extends FirebaseMessagingService implements
                 // On API 16 and above, where NotificationCompat.BigPictureStyle can be shown,
                 // detail targets fetch the item first. Older versions and other targets get a
                 // notification without a picture.
-                if(Build.VERSION.SDK_INT>=16) {
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN) {
                     loadDetail(noti);
                 }else{
                     showNotification(noti,null);
