@@ -228,8 +228,8 @@ public class PttWebviewFragment extends BaseFragment implements HttpRequestInter
         // The dialog is dismissed first, so it also closes when the URL turns out empty and
         // nothing loads.
         DismissProgressDialog();
-        GsonBuilder builderBuilder = GsonConstant.getInstance().getGsonBuilder();
-        Gson gson = builderBuilder.create();
+        GsonBuilder gsonBuilder = GsonConstant.getInstance().getGsonBuilder();
+        Gson gson = gsonBuilder.create();
         WebModel mItemObj = gson.fromJson(response, WebModel.class);
         urlContent = LanguageUtility.getLanguageText(mItemObj.getURL());
         if(TextUtils.isEmpty(urlContent)) return;
