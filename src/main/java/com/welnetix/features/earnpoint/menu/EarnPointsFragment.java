@@ -154,7 +154,7 @@ public class EarnPointsFragment extends BaseFragment implements OnClickAdapterIn
 
         //Size the image to the screen width, half as tall
         ViewGroup.LayoutParams params =  binding.earnPointsImage.getLayoutParams();
-        params.width = (int) (SettingApplication.SCREEN_WIDTH);
+        params.width = SettingApplication.SCREEN_WIDTH;
         // For a screen width of 1080 the banner becomes 1080 by 540.
         params.height = (int) (SettingApplication.SCREEN_WIDTH * 0.5);
         binding.earnPointsImage.setLayoutParams(params);
