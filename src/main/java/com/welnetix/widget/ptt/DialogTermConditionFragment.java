@@ -50,7 +50,7 @@ public class DialogTermConditionFragment extends AppCompatDialogFragment {
         int dialogWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.90); // Percentage width, you can adjust this
         // For a 1080 by 2340 pixel screen this yields a 972 by 2340 window, with the height taking
         // the whole screen.
-        int dialogHeight = (int) (getResources().getDisplayMetrics().heightPixels);
+        int dialogHeight = getResources().getDisplayMetrics().heightPixels;
         getDialog().getWindow().setLayout(dialogWidth, dialogHeight);
     }
 
