@@ -73,33 +73,33 @@ public class ImageUtils {
     public static Bitmap getPictureWithExif(Bitmap bitmap, String pathOfInput) {
         try {
             int orientation = getExifOrientation(pathOfInput);
-            if (orientation == 1) {
+            if (orientation == ExifInterface.ORIENTATION_NORMAL) {
                 return bitmap;
             }
             Matrix matrix = new Matrix();
             switch (orientation) {
-                case 2:
+                case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                     matrix.setScale(-1.0f, 1.0f);
                     break;
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     matrix.setRotate(180.0f);
                     break;
-                case 4:
+                case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                     matrix.setRotate(180.0f);
                     matrix.postScale(-1.0f, 1.0f);
                     break;
-                case 5:
+                case ExifInterface.ORIENTATION_TRANSPOSE:
                     matrix.setRotate(90.0f);
                     matrix.postScale(-1.0f, 1.0f);
                     break;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     matrix.setRotate(90.0f);
                     break;
-                case 7:
+                case ExifInterface.ORIENTATION_TRANSVERSE:
                     matrix.setRotate(-90.0f);
                     matrix.postScale(-1.0f, 1.0f);
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     matrix.setRotate(-90.0f);
                     break;
                 default:
@@ -120,7 +120,7 @@ public class ImageUtils {
     }
 
     private static int getExifOrientation(String src) throws IOException {
-        int orientation = 1;
+        int orientation = ExifInterface.ORIENTATION_NORMAL;
         try {
             ExifInterface exif = new ExifInterface(src);
             orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
