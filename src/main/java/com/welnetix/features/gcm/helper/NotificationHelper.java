@@ -85,7 +85,7 @@ public class NotificationHelper {
                 new NotificationCompat.Builder(context,context.getResources().getString(R.string.default_notification_channel_chat))
                         .setContentTitle(context.getString(R.string.app_name))
                         .setContentText(messageEvent.getMsg())
-                        .setPriority(1)
+                        .setPriority(NotificationCompat.PRIORITY_HIGH)
                         .setAutoCancel(true)
                         .setLargeIcon(icon)
                         .setSound(defaultSoundUri);
