@@ -75,12 +75,12 @@ class CustomNotificationListFragmentPager : BaseFragment() {
      * called on is left unchanged.
      */
     fun newInstance(isForYou: Boolean, pageID: String): CustomNotificationListFragmentPager {
-        val NL = CustomNotificationListFragmentPager()
+        val fragment = CustomNotificationListFragmentPager()
         val args = Bundle()
         args.putBoolean("is_for_you", isForYou)
         args.putString("page_id", pageID)
-        NL.arguments = args
-        return NL
+        fragment.arguments = args
+        return fragment
     }
 
     override fun onCreateView(
@@ -88,15 +88,14 @@ class CustomNotificationListFragmentPager : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val viewPager =
+        binding =
             DataBindingUtil.inflate<ViewpagerFragmentCustomNotificationListBinding>(
                 inflater,
                 R.layout.viewpager_fragment_custom_notification_list,
                 container,
                 false
             )
-        binding = viewPager
-        return viewPager.root
+        return binding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
