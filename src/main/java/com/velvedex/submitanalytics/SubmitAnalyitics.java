@@ -152,7 +152,7 @@ public class SubmitAnalyitics implements CheckConfigVersionCallback{
             final int count = SPNAnalyticsUtilitiy.getInstance().getTRACKS().size();
 
             for( int i = 0 ; i<count ; i++ ){
-                TrackDataModel model = (TrackDataModel) SPNAnalyticsUtilitiy.getInstance().getTRACKS().get(i);
+                TrackDataModel model = SPNAnalyticsUtilitiy.getInstance().getTRACKS().get(i);
                 JSONObject jsonChildObject = new JSONObject();
                 jsonChildObject.put("act", model.act);
                 jsonChildObject.put("el", model.el);
