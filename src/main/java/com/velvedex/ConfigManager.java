@@ -456,14 +456,14 @@ public class ConfigManager {
      * than through the SharePreferences store, and returns false when type was never written.
      */
     public boolean getCalabashConfigManager(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(KEY_CALABASH_TYPE, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(KEY_CALABASH_TYPE, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean("type", false);
     }
     /**
      * Returns an empty string when link_qr is absent from that file.
      */
     public String getCalabashImageFromCucumber(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(KEY_CALABASH_TYPE, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(KEY_CALABASH_TYPE, Context.MODE_PRIVATE);
         return sharedPreferences.getString("link_qr", "");
     }
 
@@ -472,7 +472,7 @@ public class ConfigManager {
      * background, so a read right after sees the new values.
      */
     public void setCouponTypeForCalabash(Context context, String typeDisplay, String itemId, String qrLink) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(KEY_CALABASH_TYPE, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(KEY_CALABASH_TYPE, Context.MODE_PRIVATE).edit();
         editor.putString("type_display", typeDisplay);
         editor.putString("item_id", itemId);
         editor.putString("link_qr", qrLink);
