@@ -275,8 +275,8 @@ public class ConfigManager {
         SharePreferences.getInstance(context).putString(KEY_CONFIG_ROOT_PAGE_ID, rootPageId);
     }
 
-    public void setBrandBranchDetailPageId(Context context, String rootPageId) {
-        SharePreferences.getInstance(context).putString(KEY_CONFIG_BRAND_BRANCH_DETAIL_PAGE_ID, rootPageId);
+    public void setBrandBranchDetailPageId(Context context, String brandBranchDetailPageId) {
+        SharePreferences.getInstance(context).putString(KEY_CONFIG_BRAND_BRANCH_DETAIL_PAGE_ID, brandBranchDetailPageId);
     }
 
     public String getBrandBranchDetailPageId(Context context) {
