@@ -99,8 +99,8 @@ public class CMSManager{
 	 * Writes under SHAREPREF_LINE_TOKEN whatever the parameter is called, so this entry stays
 	 * separate from the facebook token.
 	 */
-	public void setLineToken(Context context, String facebook_token){
-		SharePreferences.getInstance(context).putString(SHAREPREF_LINE_TOKEN,facebook_token);
+	public void setLineToken(Context context, String line_token){
+		SharePreferences.getInstance(context).putString(SHAREPREF_LINE_TOKEN,line_token);
 	}
 
 	/**
