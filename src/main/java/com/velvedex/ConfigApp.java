@@ -219,8 +219,8 @@ public class ConfigApp {
      * ArrayList.add at index - 1 inserts rather than replaces, so indices must arrive in order
      * from 1 on an empty list; a skipped index throws IndexOutOfBoundsException.
      */
-    public void setGlobalColor(int index, Integer color_str) throws Exception {
-        mGlobalColor.add(index - 1, color_str);
+    public void setGlobalColor(int index, Integer color) throws Exception {
+        mGlobalColor.add(index - 1, color);
     }
 
     /**
