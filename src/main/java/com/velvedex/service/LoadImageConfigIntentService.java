@@ -40,13 +40,13 @@ public class LoadImageConfigIntentService extends IntentService {
                 if( json_string != null && json_string.length() > 0 ){
                     mResourceDict = new Hashtable<String,String>();
                     mResourceDict= ConfigUtil.extractImageResource(getApplicationContext());
-                    EventBus.getDefault().post(new ConfigEvent(227,mResourceDict.size()));
+                    EventBus.getDefault().post(new ConfigEvent(ConfigEvent.IMAGE_CONFIG_BEGIN,mResourceDict.size()));
                     initDownloadLoadImageWithResourceAssetUri();
                 }else{
-                    EventBus.getDefault().post(new ConfigEvent(230,new Exception("No config data.")));
+                    EventBus.getDefault().post(new ConfigEvent(ConfigEvent.IMAGE_LOAD_FAILED,new Exception("No config data.")));
                 }
             }catch (Exception e){
-                EventBus.getDefault().post(new ConfigEvent(230,new Exception("No Internet Connection.")));
+                EventBus.getDefault().post(new ConfigEvent(ConfigEvent.IMAGE_LOAD_FAILED,new Exception("No Internet Connection.")));
             }
         }
     }
@@ -61,7 +61,7 @@ public class LoadImageConfigIntentService extends IntentService {
                 isUrl = true;
             }else{
                 incrementImageCount();
-                EventBus.getDefault().post(new ConfigEvent(228,uil_imageCount));
+                EventBus.getDefault().post(new ConfigEvent(ConfigEvent.IMAGE_CONFIG_UPDATE_PROGRESS,uil_imageCount));
                 checkFinishDownload();
             }
         }
@@ -78,14 +78,14 @@ public class LoadImageConfigIntentService extends IntentService {
         @Override
         public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
             incrementImageCount();
-            EventBus.getDefault().post(new ConfigEvent(230,new Exception("Server Unreachable Please try again later.")));
+            EventBus.getDefault().post(new ConfigEvent(ConfigEvent.IMAGE_LOAD_FAILED,new Exception("Server Unreachable Please try again later.")));
             checkFinishDownload();
         }
 
         @Override
         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
             incrementImageCount();
-            EventBus.getDefault().post(new ConfigEvent(228,uil_imageCount));
+            EventBus.getDefault().post(new ConfigEvent(ConfigEvent.IMAGE_CONFIG_UPDATE_PROGRESS,uil_imageCount));
             checkFinishDownload();
         }
 
@@ -108,7 +108,7 @@ public class LoadImageConfigIntentService extends IntentService {
     private void finished(){
         if( uil_finish == true ){
             ConfigManager.instance().setResourceReady(getApplicationContext(),true);
-            EventBus.getDefault().post(new ConfigEvent(229,null));
+            EventBus.getDefault().post(new ConfigEvent(ConfigEvent.IMAGE_CONFIG_FINISHED,null));
         }
     }
 }
