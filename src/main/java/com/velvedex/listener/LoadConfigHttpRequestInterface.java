@@ -26,13 +26,13 @@ public class LoadConfigHttpRequestInterface implements HttpRequestInterface {
         try {
             checkSucessAndCallback(result);
         } catch (Exception e) {
-            EventBus.getDefault().post(new ConfigEvent(226,e));
+            EventBus.getDefault().post(new ConfigEvent(ConfigEvent.CONFIG_LOAD_FAILED,e));
         }
     }
 
     @Override
     public void onHttpRequestFail(int from, HttpBaseRequest request, Exception exception) {
-        EventBus.getDefault().post(new ConfigEvent(226,exception));
+        EventBus.getDefault().post(new ConfigEvent(ConfigEvent.CONFIG_LOAD_FAILED,exception));
     }
 
     @Override
