@@ -41,7 +41,6 @@ public class TextViewPlus extends TextView
       // The asset path comes from a string resource; a NullPointerException is printed and
       // swallowed, leaving the default typeface.
       setTypeface(Typeface.createFromAsset(context.getAssets(), getResources().getString(R.string.font_db_helvethaicax_55_regular)));
-      return;
     }
     catch (NullPointerException e)
     {
