@@ -146,7 +146,7 @@ public abstract class SPNDetailBaseFragment extends BaseFragment {
         // incrementing its count updates the queued entry as well.
         String key = this.getmItemID() + "-" + this.getApplayoutID() + "-" + "1";
         if (SPNAnalyticsUtilitiy.getInstance().getTRACK_DICT().get(key) != null) {
-            ((TrackDataModel) SPNAnalyticsUtilitiy.getInstance().getTRACK_DICT().get(key)).c++;
+            SPNAnalyticsUtilitiy.getInstance().getTRACK_DICT().get(key).c++;
         } else {
             TrackDataModel model = new TrackDataModel();
             model.act = "1";
