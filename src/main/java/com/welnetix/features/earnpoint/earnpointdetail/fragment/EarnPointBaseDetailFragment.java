@@ -21,7 +21,6 @@ import com.ptt.BlueCard.R;
 import com.welnetix.base.BaseFragment;
 import com.welnetix.databinding.FragmentEarnPointBaseDetailBinding;
 import com.welnetix.global_helper.WebViewForDetailHelper;
-import com.welnetix.pttdao.bluegift.detail.ImageList;
 import com.welnetix.pttdao.earnpointdetail.EPDetailResult;
 
 public class EarnPointBaseDetailFragment extends BaseFragment {
@@ -77,7 +76,7 @@ public class EarnPointBaseDetailFragment extends BaseFragment {
         // Only the first image is shown, so the list must hold at least one entry. A failed load
         // shows default_image instead.
         Glide.with(getActivity())
-                .load(((ImageList) epDetailResult.getImageList().get(0)).getUrl())
+                .load(epDetailResult.getImageList().get(0).getUrl())
                 .error(R.drawable.default_image)
                 .into(binding.imageView);
     }
