@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.ptt.BlueCard.R;
 import com.welnetix.base.adapter.SPNBaseAdapter;
-import com.torbeza.homeWidgets.HomeWidgetsListModel;
 import com.torbeza.homeWidgets.HomeWidgetsModel;
 import com.torbeza.homeWidgets.HomeWidgetsResultsModel;
 
@@ -54,7 +53,7 @@ public class EarnPointsMenuAdapter extends SPNBaseAdapter<RecyclerView.ViewHolde
         HomeWidgetsResultsModel el = mHomeWidgetsResultsModel.getResults().get(position + 1);
         // Unlike the strip adapter, this takes the URL without checking any status flag.
         if(el.getList().size() > 0){
-            mImagePath = ((HomeWidgetsListModel) el.getList().get(0)).getImage().getUrl();
+            mImagePath = el.getList().get(0).getImage().getUrl();
         }else{
             mImagePath = el.getImage().getUrl();
         }
