@@ -30,7 +30,6 @@ import com.welnetix.features.favorite.adapter.FavoriteAdapter;
 import com.welnetix.features.favorite.helper.HelperFavoriteContainer;
 import com.torbeza.generateUrl.WalletManager;
 import com.torbeza.wallet.FavoriteModel;
-import com.torbeza.wallet.FavoriteResultListModel;
 
 import library.com.core23library.utilities.TextViewPlus;
 
@@ -149,9 +148,9 @@ public class FavoriteVariableModule extends BaseFragment implements FavoriteAdap
     public void removeItemFavorite(final int position) {
 
         ShowProgressDialog();
-        // The element is cast to FavoriteResultListModel to read its ID. A position outside the
+        // The element is a FavoriteResultListModel whose ID is read. A position outside the
         // wallet list throws here, after the dialog is shown and before any request is built.
-        final String id = ((FavoriteResultListModel) getmFavoriteObj().getResults().getWallet_list().get(position)).getId();
+        final String id = getmFavoriteObj().getResults().getWallet_list().get(position).getId();
         String url = WalletManager.getActionWalletByItemIdUrl(getContext(), id);
 
         HttpBaseRequest request = new GETRequest(url,helper().getmNetworkHelper().getmActionFavorite());
