@@ -35,7 +35,6 @@ import com.welnetix.features.member_card.adapter.MemberCardRewardAdapter;
 import com.welnetix.features.member_card.adapter.MemberCardRewardInterface;
 import com.welnetix.utilities.SnackBarUtility;
 import com.torbeza.memberCard.MemberCardModel;
-import com.torbeza.memberCard.MemberCardRewardListModel;
 import com.velvedex.ConfigApp;
 import com.velvedex.utilities.RGBAColor;
 
@@ -336,11 +335,11 @@ public class MemberCardVariableModule extends SPNDetailBaseFragment implements M
 
     /**
      * pos indexes the same reward list the adapter was built from, so it must be in range of that
-     * list. The entry is cast to MemberCardRewardListModel to read the reward id handed to the
+     * list. The entry is a MemberCardRewardListModel whose reward id is handed to the
      * reward detail fragment.
      */
     @Override
     public void onClickMemberCardReward(int pos) {
-        commitReplaceFragment(MemberCardRewardFragment.newInstance(mPageID, ((MemberCardRewardListModel) memberCardModel.getResults().getReward_list().get(pos)).getReward_id()));
+        commitReplaceFragment(MemberCardRewardFragment.newInstance(mPageID, memberCardModel.getResults().getReward_list().get(pos).getReward_id()));
     }
 }
