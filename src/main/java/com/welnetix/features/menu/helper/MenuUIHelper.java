@@ -30,7 +30,7 @@ public class MenuUIHelper {
 			// without clearing it first.
 			for (int i = 0; i < mSize; i++) {
 				try{
-					mUIObject = ConfigApp.instance().getUiObject((String) mBaseMenuVariableModole.getPage_menu_list().get(i));
+					mUIObject = ConfigApp.instance().getUiObject(mBaseMenuVariableModole.getPage_menu_list().get(i));
 					// A navbar container is replaced by its root page
 					if (mUIObject.getComponentId().equals("navbar_ctr")){
 						UIObject mNavBarCtr = ConfigApp.instance().getUiObject(mUIObject.getPageConfigProperties().root_page_id);
