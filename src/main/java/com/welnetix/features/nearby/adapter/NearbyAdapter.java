@@ -30,7 +30,6 @@ import com.welnetix.structure.navigation.NavigationEvent;
 import com.welnetix.utilities.ImageSizeUtilities;
 import com.welnetix.utilities.LanguageUtility;
 import com.torbeza.nearby.NearbyListModel;
-import com.torbeza.nearby.NearbyShoppeningModel;
 import com.velvedex.ConfigApp;
 import com.velvedex.utilities.RGBAColor;
 
@@ -140,16 +139,16 @@ public class NearbyAdapter
         }
 
         if (mNearbyObj.get(groupPosition).getShoppening_list().size() > 0) {
-            // Each element of the shoppening list is cast to NearbyShoppeningModel, and its image
+            // Each element of the shoppening list is a NearbyShoppeningModel, and its image
             // URL is loaded as is, with no default-image fallback.
             Glide.with(ContexterManager.getInstance().getApplicationContext())
-                    .load(((NearbyShoppeningModel) mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition)).getImageUrl().getUrl())
+                    .load(mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition).getImageUrl().getUrl())
                     .listener(getRequestListener(nearbyChildViewHolder))
                     .into(nearbyChildViewHolder.Image);
             // The name goes through LanguageUtility.getLanguageText before display, while the
             // brand name is shown unchanged.
-            nearbyChildViewHolder.Name.setText(LanguageUtility.getLanguageText(((NearbyShoppeningModel) mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition)).getName()));
-            nearbyChildViewHolder.Description.setText(((NearbyShoppeningModel) mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition)).getBrand_name());
+            nearbyChildViewHolder.Name.setText(LanguageUtility.getLanguageText(mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition).getName()));
+            nearbyChildViewHolder.Description.setText(mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition).getBrand_name());
 
             nearbyChildViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -159,13 +158,13 @@ public class NearbyAdapter
                         // DetailPageComponent, e.g. type "2" with applayout id 4 gives
                         // "news_detail_page.4". The group and child positions are the ones
                         // captured at bind time.
-                        checkType(((NearbyShoppeningModel) mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition)).getType());
+                        checkType(mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition).getType());
                         if (DetailPageComponent == null) {
                             return;
                         }
-                        String pageIdWithComponentAndApplayout =  ConfigApp.instance().getPageIdWithComponentAndApplayout(DetailPageComponent + "." + ((NearbyShoppeningModel) mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition)).getApplayout_id() );
+                        String pageIdWithComponentAndApplayout =  ConfigApp.instance().getPageIdWithComponentAndApplayout(DetailPageComponent + "." + mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition).getApplayout_id() );
                         NavigationEvent event = new NavigationEvent(pageIdWithComponentAndApplayout);
-                        event.setItemID(((NearbyShoppeningModel) mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition)).getId());
+                        event.setItemID(mNearbyObj.get(groupPosition).getShoppening_list().get(childPosition).getId());
                         EventBus.getDefault().post(event);
                     } catch (Exception e) {
                         e.printStackTrace();
