@@ -22,7 +22,6 @@ import com.welnetix.global_helper.SendEventHelper;
 import com.welnetix.utilities.CalabashUtilities;
 import com.welnetix.utilities.LanguageUtility;
 import com.torbeza.utilities.ListModel;
-import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.ConfigApp;
 
 import java.util.WeakHashMap;
@@ -62,7 +61,7 @@ public class NewsGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder> {
         // SPNImageLoaderGridStatus for this holder is attached as the load listener.
         Glide.with(ContexterManager.getInstance()
                 .getApplicationContext())
-                .load(((ShoppeningListModel) this.mNewsListObj.getResults().getShoppening_list().get(position)).getImageUrl())
+                .load(this.mNewsListObj.getResults().getShoppening_list().get(position).getImageUrl())
                 .listener(
                         new SPNImageLoaderGridStatus(holder)
                 )
@@ -70,20 +69,20 @@ public class NewsGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder> {
 
         /** set Title of item Text */
         holder.Name.setText(
-                Html.fromHtml(LanguageUtility.getLanguageText(((ShoppeningListModel) this.mNewsListObj.getResults().getShoppening_list().get(position)).getName()))
+                Html.fromHtml(LanguageUtility.getLanguageText(this.mNewsListObj.getResults().getShoppening_list().get(position).getName()))
         );
 
         /** set id for item detail */
-        holder.Name.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + baseTag(holder.Name));
+        holder.Name.setTag(this.mNewsListObj.getResultShoppening().get(position).getId() + "_" + baseTag(holder.Name));
         // The frame gets the bare item id, while the name's tag has the id prefixed to its
         // original tag, e.g. id 42 and tag t give 42_t.
-        holder.GridFrameLayout.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId());
+        holder.GridFrameLayout.setTag(this.mNewsListObj.getResultShoppening().get(position).getId());
 
         //Calabash tag
-        holder.itemView.setTag(CalabashUtilities.createTagListForCalabash(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getCategory()));
+        holder.itemView.setTag(CalabashUtilities.createTagListForCalabash(this.mNewsListObj.getResultShoppening().get(position).getCategory()));
         // The item view and the inner layout get the same Calabash tag list, built from the item's
         // category.
-        holder.gridRelativeLayout.setTag(CalabashUtilities.createTagListForCalabash(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getCategory()));
+        holder.gridRelativeLayout.setTag(CalabashUtilities.createTagListForCalabash(this.mNewsListObj.getResultShoppening().get(position).getCategory()));
 
         /** add on item onclick */
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -97,8 +96,8 @@ public class NewsGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder> {
                     // applayout id 2 gives news_press_detail_page.2, which ConfigApp turns into a
                     // page id.
                     SendEventHelper.sendEventToMainActivity(
-                            ConfigApp.instance().getPageIdWithComponentAndApplayout("news_press_detail_page." + ((ShoppeningListModel) NewsGridAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id()),
-                            ((ShoppeningListModel) NewsGridAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getId());
+                            ConfigApp.instance().getPageIdWithComponentAndApplayout("news_press_detail_page." + NewsGridAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id()),
+                            NewsGridAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getId());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -113,8 +112,8 @@ public class NewsGridAdapter extends SPNBaseAdapter<SPNGridBaseViewHolder> {
             // The id and applayout id are resolved through the holder's adapter position, and any
             // failure is printed so binding still completes.
             super.saveSPNAnalyticsImpression(
-                    ((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getId(),
-                    ((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id());
+                    this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getId(),
+                    this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
