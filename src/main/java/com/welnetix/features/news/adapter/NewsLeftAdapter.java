@@ -26,7 +26,6 @@ import com.welnetix.global_helper.ShoppeningColorHelper;
 import com.welnetix.utilities.CalabashUtilities;
 import com.welnetix.utilities.LanguageUtility;
 import com.torbeza.utilities.ListModel;
-import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.ConfigApp;
 
 import library.com.core23library.utilities.ContexterManager;
@@ -61,15 +60,15 @@ public class NewsLeftAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
         /** load photo url and set to Imageview*/
         Glide.with(ContexterManager.getInstance()
                 .getApplicationContext())
-                .load(((ShoppeningListModel) this.mNewsListObj.getResults().getShoppening_list().get(position)).getImageUrl())
+                .load(this.mNewsListObj.getResults().getShoppening_list().get(position).getImageUrl())
                 .listener(
                         new SPNImageLoaderListStatus(holder)
                 )
                 .into(holder.ImageSPNList);
         /** set Title of item */
-        holder.Name.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) this.mNewsListObj.getResults().getShoppening_list().get(position)).getName()));
+        holder.Name.setText(LanguageUtility.getLanguageText(this.mNewsListObj.getResults().getShoppening_list().get(position).getName()));
         // The name is set as plain text, while the description is rendered from HTML.
-        holder.Description.setText(Html.fromHtml(LanguageUtility.getLanguageText(((ShoppeningListModel) this.mNewsListObj.getResults().getShoppening_list().get(position)).getDesc())));
+        holder.Description.setText(Html.fromHtml(LanguageUtility.getLanguageText(this.mNewsListObj.getResults().getShoppening_list().get(position).getDesc())));
 
         /** add shoppening-color to Name of child */
         holder.Name.setTextColor(ShoppeningColorHelper.getColor_h1());
@@ -78,15 +77,15 @@ public class NewsLeftAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
         holder.Description.setTextColor(ShoppeningColorHelper.getColor_h2());
 
         /** add id for item detail */
-        holder.Name.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + baseTag(holder.Name));
+        holder.Name.setTag(this.mNewsListObj.getResultShoppening().get(position).getId() + "_" + baseTag(holder.Name));
         // Name and description tags get the item id prefixed to their original layout tag, e.g. id 7
         // and tag desc give 7_desc, while the row layout gets the bare id.
-        holder.Description.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + baseTag(holder.Description));
+        holder.Description.setTag(this.mNewsListObj.getResultShoppening().get(position).getId() + "_" + baseTag(holder.Description));
         // This bare id lets tests or lookups find the row by item id alone.
-        holder.RelativeLayout.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId());
+        holder.RelativeLayout.setTag(this.mNewsListObj.getResultShoppening().get(position).getId());
 
         //Calabash tag
-        holder.defaultLinearLayout.setTag(CalabashUtilities.createTagListForCalabash(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getCategory()));
+        holder.defaultLinearLayout.setTag(CalabashUtilities.createTagListForCalabash(this.mNewsListObj.getResultShoppening().get(position).getCategory()));
 
         /** set Description of item Text Gone*/
         holder.Description.setVisibility(View.GONE);
@@ -101,8 +100,8 @@ public class NewsLeftAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
                     // applayout id, e.g. news_press_detail_page.5, is mapped to a page id by
                     // ConfigApp, and any exception is printed and the click does nothing.
                     SendEventHelper.sendEventToMainActivity(
-                            ConfigApp.instance().getPageIdWithComponentAndApplayout("news_press_detail_page." + ((ShoppeningListModel) NewsLeftAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id()),
-                            ((ShoppeningListModel) NewsLeftAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getId());
+                            ConfigApp.instance().getPageIdWithComponentAndApplayout("news_press_detail_page." + NewsLeftAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id()),
+                            NewsLeftAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getId());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -117,8 +116,8 @@ public class NewsLeftAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
             // The impression carries the item id and applayout id, looked up through the holder's
             // adapter position; failures are printed and swallowed.
             super.saveSPNAnalyticsImpression(
-                    ((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getId(),
-                    ((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id());
+                    this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getId(),
+                    this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
