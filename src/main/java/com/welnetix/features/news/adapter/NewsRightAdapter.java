@@ -22,7 +22,6 @@ import com.welnetix.global_helper.ShoppeningColorHelper;
 import com.welnetix.utilities.CalabashUtilities;
 import com.welnetix.utilities.LanguageUtility;
 import com.torbeza.utilities.ListModel;
-import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.ConfigApp;
 
 import java.util.WeakHashMap;
@@ -66,12 +65,12 @@ public class NewsRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
         /** load photo url and set to Imageview*/
         Glide.with(ContexterManager.getInstance()
                 .getApplicationContext())
-                .load(((ShoppeningListModel) this.mNewsListObj.getResults().getShoppening_list().get(position)).getImageUrl())
+                .load(this.mNewsListObj.getResults().getShoppening_list().get(position).getImageUrl())
                 .into(holder.ImageSPNList);
         /** set Title of item and Description Item */
-        holder.Name.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) this.mNewsListObj.getResults().getShoppening_list().get(position)).getName()));
+        holder.Name.setText(LanguageUtility.getLanguageText(this.mNewsListObj.getResults().getShoppening_list().get(position).getName()));
         // Only the description is rendered as HTML; the name is shown as plain text.
-        holder.Description.setText(Html.fromHtml(LanguageUtility.getLanguageText(((ShoppeningListModel) this.mNewsListObj.getResults().getShoppening_list().get(position)).getDesc())));
+        holder.Description.setText(Html.fromHtml(LanguageUtility.getLanguageText(this.mNewsListObj.getResults().getShoppening_list().get(position).getDesc())));
 
         /** add shoppening-color to Name of child */
         holder.Name.setTextColor(ShoppeningColorHelper.getColor_h1());
@@ -79,15 +78,15 @@ public class NewsRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
         holder.Description.setTextColor(ShoppeningColorHelper.getColor_h2());
 
         /** add id for item detail */
-        holder.Name.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + baseTag(holder.Name));
+        holder.Name.setTag(this.mNewsListObj.getResultShoppening().get(position).getId() + "_" + baseTag(holder.Name));
         // The id is prefixed to the view's original tag, e.g. id 9 and tag desc give 9_desc. The
         // row layout below gets the bare id.
-        holder.Description.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId() + "_" + baseTag(holder.Description));
+        holder.Description.setTag(this.mNewsListObj.getResultShoppening().get(position).getId() + "_" + baseTag(holder.Description));
         // The bare item id on the row layout identifies the row without any suffix.
-        holder.RelativeLayout.setTag(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getId());
+        holder.RelativeLayout.setTag(this.mNewsListObj.getResultShoppening().get(position).getId());
 
         //Calabash tag
-        holder.defaultLinearLayout.setTag(CalabashUtilities.createTagListForCalabash(((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(position)).getCategory()));
+        holder.defaultLinearLayout.setTag(CalabashUtilities.createTagListForCalabash(this.mNewsListObj.getResultShoppening().get(position).getCategory()));
 
         /** set Description of item Text Gone*/
         holder.Description.setVisibility(View.GONE);
@@ -102,8 +101,8 @@ public class NewsRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
                     // news_press_detail_page.4, is mapped by ConfigApp to a page id, and any
                     // exception is printed and the click does nothing.
                     SendEventHelper.sendEventToMainActivity(
-                            ConfigApp.instance().getPageIdWithComponentAndApplayout("news_press_detail_page." + ((ShoppeningListModel) NewsRightAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id()),
-                            ((ShoppeningListModel) NewsRightAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getId());
+                            ConfigApp.instance().getPageIdWithComponentAndApplayout("news_press_detail_page." + NewsRightAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id()),
+                            NewsRightAdapter.this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getId());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -118,8 +117,8 @@ public class NewsRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolder> {
             // The impression takes the item id and applayout id found via the holder's adapter
             // position, and a failure is printed without stopping the bind.
             super.saveSPNAnalyticsImpression(
-                    ((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getId(),
-                    ((ShoppeningListModel) this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id());
+                    this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getId(),
+                    this.mNewsListObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
