@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.welnetix.features.news.modules.NewsDetailVariableModule;
 import com.welnetix.features.news.viewpager.ImageViewPagerAdapter;
 import com.welnetix.utilities.ImageDefaultHelper;
-import com.torbeza.utilities.ImageUrlModel;
 
 import java.util.ArrayList;
 
@@ -90,9 +89,9 @@ public class ViewPagerHelper {
             newsDetailVariable.getmImagePathArr().add(ImageDefaultHelper.getDefaultImage(newsDetailVariable.getContext()));
         } else {
             for (int i = 0; i < size; i++) {
-                // Each element is cast to ImageUrlModel, so the image list may only hold that
+                // Each element is read as an ImageUrlModel, so the image list may only hold that
                 // type.
-                String url = ((ImageUrlModel) newsDetailVariable.getmNewsObj().getNewsList().getImage_list().get(i)).getUrl();
+                String url = newsDetailVariable.getmNewsObj().getNewsList().getImage_list().get(i).getUrl();
                 newsDetailVariable.getmImagePathArr().add(url);
             }
         }
