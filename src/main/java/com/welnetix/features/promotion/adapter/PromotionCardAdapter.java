@@ -1,7 +1,7 @@
 /*
  * Binds a list of promotions to full-width cards in a RecyclerView. Each card shows a brand image,
  * a name, a plain-text description and an optional date range. Rows are read from
- * getResultShoppening() cast to ShoppeningListModel, while the count comes from
+ * getResultShoppening() as ShoppeningListModel, while the count comes from
  * getResults().getShoppening_list(), so both must describe the same list in the same order. A tap
  * resolves the detail page id from the item's applayout id and posts a NavigationEvent, and every
  * bind records an analytics impression through SPNBaseAdapter.
@@ -74,7 +74,7 @@ public class PromotionCardAdapter extends SPNBaseAdapter<PromotionCardAdapter.Vi
     @Override
     public void onBindViewHolder(final PromotionCardAdapter.ViewHolder holder, final int position) {
 
-        ShoppeningListModel item = (ShoppeningListModel) mPromotionObj.getResultShoppening().get(position);
+        ShoppeningListModel item = mPromotionObj.getResultShoppening().get(position);
 
         ViewGroup.LayoutParams layoutParams = holder.Image.getLayoutParams();
         // Image height is 63% of the screen width. For example, a width of 1080 px gives
