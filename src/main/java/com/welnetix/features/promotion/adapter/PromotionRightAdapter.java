@@ -23,7 +23,6 @@ import com.welnetix.global_helper.ShoppeningColorHelper;
 import com.welnetix.utilities.CalabashUtilities;
 import com.welnetix.utilities.LanguageUtility;
 import com.torbeza.utilities.ListModel;
-import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.ConfigApp;
 
 import library.com.core23library.utilities.ContexterManager;
@@ -59,18 +58,18 @@ public class PromotionRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolder>
         // Glide is bound to the application context, so the load is not tied to an activity
         // lifecycle. SPNImageLoaderListStatus receives the load outcome for this holder.
         Glide.with(ContexterManager.getInstance().getApplicationContext()).load(
-                ((ShoppeningListModel) mPromotionObj.getResults().getShoppening_list().get(position)).getImageUrl())
+                mPromotionObj.getResults().getShoppening_list().get(position).getImageUrl())
                 .listener(new SPNImageLoaderListStatus(holder))
                 .into(holder.ImageSPNList);
 
-        holder.Name.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) mPromotionObj.getResults().getShoppening_list().get(position)).getName()));
-        holder.Description.setText(LanguageUtility.getLanguageText(((ShoppeningListModel) mPromotionObj.getResults().getShoppening_list().get(position)).getBrand_name()));
+        holder.Name.setText(LanguageUtility.getLanguageText(mPromotionObj.getResults().getShoppening_list().get(position).getName()));
+        holder.Description.setText(LanguageUtility.getLanguageText(mPromotionObj.getResults().getShoppening_list().get(position).getBrand_name()));
         holder.Name.setTextColor(ShoppeningColorHelper.getColor_h1());
         holder.Description.setTextColor(ShoppeningColorHelper.getColor_h2());
         // The row's outer layout carries the item id as its tag, and the linear layout carries a
         // tag list built by CalabashUtilities from the item's category.
-        holder.RelativeLayout.setTag(((ShoppeningListModel) mPromotionObj.getResultShoppening().get(position)).getId());
-        holder.defaultLinearLayout.setTag(CalabashUtilities.createTagListForCalabash(((ShoppeningListModel) mPromotionObj.getResultShoppening().get(position)).getCategory()));
+        holder.RelativeLayout.setTag(mPromotionObj.getResultShoppening().get(position).getId());
+        holder.defaultLinearLayout.setTag(CalabashUtilities.createTagListForCalabash(mPromotionObj.getResultShoppening().get(position).getCategory()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,8 +79,8 @@ public class PromotionRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolder>
                     // detached, getAdapterPosition returns -1, get throws, and the catch only logs
                     // it. The key joins the prefix with the app layout id, so an id of 7 looks up
                     // "news_detail_page.7".
-                    String page_id = ConfigApp.instance().getPageIdWithComponentAndApplayout("news_detail_page." + ((ShoppeningListModel) mPromotionObj.getResultShoppening().get(holder.getAdapterPosition())).getApplayout_id());
-                    SendEventHelper.sendEventToMainActivity(page_id, ((ShoppeningListModel) mPromotionObj.getResultShoppening().get(holder.getAdapterPosition())).getId());
+                    String page_id = ConfigApp.instance().getPageIdWithComponentAndApplayout("news_detail_page." + mPromotionObj.getResultShoppening().get(holder.getAdapterPosition()).getApplayout_id());
+                    SendEventHelper.sendEventToMainActivity(page_id, mPromotionObj.getResultShoppening().get(holder.getAdapterPosition()).getId());
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -95,9 +94,9 @@ public class PromotionRightAdapter extends SPNBaseAdapter<SPNListBaseViewHolder>
         // Any exception from the lookup, such as an out-of-range position, is logged so binding
         // carries on.
         try {
-            super.saveSPNAnalyticsImpression(((ShoppeningListModel) mPromotionObj.getResultShoppening()
-                    .get(holder.getAdapterPosition())).getId(), ((ShoppeningListModel) mPromotionObj.getResultShoppening()
-                    .get(holder.getAdapterPosition())).getApplayout_id());
+            super.saveSPNAnalyticsImpression(mPromotionObj.getResultShoppening()
+                    .get(holder.getAdapterPosition()).getId(), mPromotionObj.getResultShoppening()
+                    .get(holder.getAdapterPosition()).getApplayout_id());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
