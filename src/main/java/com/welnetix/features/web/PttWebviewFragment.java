@@ -42,7 +42,6 @@ import com.welnetix.utilities.LanguageUtility;
 import com.torbeza.about.WebModel;
 import com.torbeza.generateUrl.DetailManager;
 import com.torbeza.information.InformationModel;
-import com.torbeza.information.InformationResultModel;
 import com.velvedex.ConfigApp;
 import com.velvedex.model.UIObject;
 
@@ -260,8 +259,8 @@ public class PttWebviewFragment extends BaseFragment implements HttpRequestInter
             DismissProgressDialog();
             mDetailObj = GsonConstant.getInstance().getGsonBuilder().create().fromJson(response, InformationModel.class);
             if (mDetailObj.getError_code().equals("0")) {
-                if(!TextUtils.isEmpty(((InformationResultModel) mDetailObj.getResults().get(0)).getSurvey_url())){
-                    urlContent = ((InformationResultModel) mDetailObj.getResults().get(0)).getSurvey_url();
+                if(!TextUtils.isEmpty(mDetailObj.getResults().get(0).getSurvey_url())){
+                    urlContent = mDetailObj.getResults().get(0).getSurvey_url();
                     setUpWebview();
                     setBackground();
                     mWebview.loadUrl(urlContent);
