@@ -13,7 +13,6 @@ import com.welnetix.features.favorite.modules.FavoriteManager;
 import com.welnetix.features.reward.adapter.PremiumGiftGridAdapter;
 import com.welnetix.utilities.GAUtilitiy;
 import com.torbeza.utilities.ListModel;
-import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.model.UIObject;
 
 import java.util.Arrays;
@@ -42,13 +41,13 @@ public class PremiumGiftAdapterRule implements NavigationListRule
             // Sync favorite item ids in DB with the item data from server
             for (int i=0;i<listmodel.getResults().getShoppening_list().size();i++)
             {
-                if(((ShoppeningListModel) listmodel.getResults().getShoppening_list().get(i)).getIs_wallet())
+                if(listmodel.getResults().getShoppening_list().get(i).getIs_wallet())
                 {
-                    FavoriteManager.newInstance().saveFavoriteItemID(((ShoppeningListModel) listmodel.getResults().getShoppening_list().get(i)).getId());
+                    FavoriteManager.newInstance().saveFavoriteItemID(listmodel.getResults().getShoppening_list().get(i).getId());
                 }
                 else
                 {
-                    FavoriteManager.newInstance().deleteFavoriteItemID(((ShoppeningListModel) listmodel.getResults().getShoppening_list().get(i)).getId());
+                    FavoriteManager.newInstance().deleteFavoriteItemID(listmodel.getResults().getShoppening_list().get(i).getId());
                 }
             }
             // Built only after the sync loop has finished, so the stored favourite ids are already
