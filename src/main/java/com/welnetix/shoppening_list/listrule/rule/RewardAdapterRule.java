@@ -16,7 +16,6 @@ import com.welnetix.features.reward.adapter.DonationListAdapter;
 import com.welnetix.features.reward.adapter.RewardListAdapter;
 import com.welnetix.features.transfer_point.adapter.TransferPointAdapter;
 import com.torbeza.utilities.ListModel;
-import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.model.UIObject;
 
 import java.util.Arrays;
@@ -55,17 +54,17 @@ public class RewardAdapterRule implements NavigationListRule
             else
             {
                 // The sync runs only in this fallback branch, so donation and transfer screens
-                // leave the stored favourites untouched. Every entry is cast to
+                // leave the stored favourites untouched. Every entry is a
                 // ShoppeningListModel, and an empty list skips straight to the adapter.
                 for (int i=0;i<listmodel.getResults().getShoppening_list().size();i++)
                 {
-                    if(((ShoppeningListModel) listmodel.getResults().getShoppening_list().get(i)).getIs_wallet())
+                    if(listmodel.getResults().getShoppening_list().get(i).getIs_wallet())
                     {
-                        FavoriteManager.newInstance().saveFavoriteItemID(((ShoppeningListModel) listmodel.getResults().getShoppening_list().get(i)).getId());
+                        FavoriteManager.newInstance().saveFavoriteItemID(listmodel.getResults().getShoppening_list().get(i).getId());
                     }
                     else
                     {
-                        FavoriteManager.newInstance().deleteFavoriteItemID(((ShoppeningListModel) listmodel.getResults().getShoppening_list().get(i)).getId());
+                        FavoriteManager.newInstance().deleteFavoriteItemID(listmodel.getResults().getShoppening_list().get(i).getId());
                     }
                 }
                 // Created after the loop, once the favourites already reflect the server's wallet
