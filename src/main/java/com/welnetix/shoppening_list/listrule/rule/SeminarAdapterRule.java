@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnetix.features.favorite.modules.FavoriteManager;
 import com.welnetix.features.seminar.adapter.SeminarAdapter;
 import com.torbeza.utilities.ListModel;
-import com.torbeza.utilities.ShoppeningListModel;
 import com.velvedex.model.UIObject;
 
 import java.util.Arrays;
@@ -35,17 +34,17 @@ public class SeminarAdapterRule implements NavigationListRule
         // The layout id is never consulted, so every seminar page uses the same adapter.
         if (currentObject.getComponentId().equals("seminar_page"))
         {
-            // Each entry is cast to ShoppeningListModel. Entries with getIs_wallet() true are
+            // Each entry is a ShoppeningListModel. Entries with getIs_wallet() true are
             // saved as favourites and the rest are deleted. An empty list skips the loop.
             for (int i=0;i<listmodel.getResults().getShoppening_list().size();i++)
             {
-                if(((ShoppeningListModel) listmodel.getResults().getShoppening_list().get(i)).getIs_wallet())
+                if(listmodel.getResults().getShoppening_list().get(i).getIs_wallet())
                 {
-                    FavoriteManager.newInstance().saveFavoriteItemID(((ShoppeningListModel) listmodel.getResults().getShoppening_list().get(i)).getId());
+                    FavoriteManager.newInstance().saveFavoriteItemID(listmodel.getResults().getShoppening_list().get(i).getId());
                 }
                 else
                 {
-                    FavoriteManager.newInstance().deleteFavoriteItemID(((ShoppeningListModel) listmodel.getResults().getShoppening_list().get(i)).getId());
+                    FavoriteManager.newInstance().deleteFavoriteItemID(listmodel.getResults().getShoppening_list().get(i).getId());
                 }
             }
 
