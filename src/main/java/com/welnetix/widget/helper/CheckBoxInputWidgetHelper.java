@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 
 import com.ptt.BlueCard.R;
 import com.welnetix.widget.modules.FormDynamicCustomModuleVariable;
-import com.torbeza.formcustom.FormItemObject;
 import com.velvedex.ConfigApp;
 
 import java.util.ArrayList;
@@ -101,7 +100,7 @@ public class CheckBoxInputWidgetHelper {
         }
         // Required is the string "1", compared ignoring case. Anything else hides the label with
         // GONE, so it takes no space.
-        if (((FormItemObject) mFormDynamicCustomModuleVariable.getItem_obj().get(index)).required.equalsIgnoreCase("1")) {
+        if (mFormDynamicCustomModuleVariable.getItem_obj().get(index).required.equalsIgnoreCase("1")) {
             txtRequired.setText("(required)");
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(txtRequired.getLayoutParams());
             params.setMargins(10, 0, 0, mFormDynamicCustomModuleVariable.getMargin_32px());
@@ -124,7 +123,7 @@ public class CheckBoxInputWidgetHelper {
         textViewCheckBox.setLayoutParams(params);
         // The view's tag encodes the item's required value and the UID. For example, a required
         // field with UID abc is tagged checkbox_1_abc.
-        String tag = "checkbox_" + ((FormItemObject) mFormDynamicCustomModuleVariable.getItem_obj().get(index)).required + "_" + tagUID;
+        String tag = "checkbox_" + mFormDynamicCustomModuleVariable.getItem_obj().get(index).required + "_" + tagUID;
         textViewCheckBox.setTag(tag);
         textViewCheckBox.setText("Tap to select.");
         textViewCheckBox.setSingleLine();
@@ -175,7 +174,7 @@ public class CheckBoxInputWidgetHelper {
     private void showCheckBox(final String title, int currentIndex) {
         // Options become a CharSequence array sized to the option list. checked starts all false,
         // with one flag per option.
-        items = (CharSequence[]) ((FormItemObject) mFormDynamicCustomModuleVariable.getItem_obj().get(currentIndex)).options.toArray(new CharSequence[((FormItemObject) mFormDynamicCustomModuleVariable.getItem_obj().get(currentIndex)).options.size()]);
+        items = (CharSequence[]) mFormDynamicCustomModuleVariable.getItem_obj().get(currentIndex).options.toArray(new CharSequence[mFormDynamicCustomModuleVariable.getItem_obj().get(currentIndex).options.size()]);
         checked = new boolean[items.length];
 
         // Worked example: options A, B, C with default C, A gives checked true, false, true and
