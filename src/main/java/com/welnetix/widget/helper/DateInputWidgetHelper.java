@@ -23,7 +23,6 @@ import android.widget.RelativeLayout;
 
 import com.ptt.BlueCard.R;
 import com.welnetix.widget.modules.FormDynamicCustomModuleVariable;
-import com.torbeza.formcustom.FormItemObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -76,7 +75,7 @@ public class DateInputWidgetHelper implements DatePickerDialog.OnDateSetListener
         this.getDateMap = getDateMap;
         mFormDynamicCustomModuleVariable.getFormDynamicControl().addView(LinearControlTextViewAndEditText());
         // set tag for the form control
-        String tag = "date_"+ ((FormItemObject) mFormDynamicCustomModuleVariable.getItem_obj().get(index)).required+"_"+tagUID;
+        String tag = "date_"+ mFormDynamicCustomModuleVariable.getItem_obj().get(index).required+"_"+tagUID;
         // The tag goes on the whole form container, not on the new row; e.g. required "1" and
         // tagUID "a7" give "date_1_a7", and a later call replaces it.
         mFormDynamicCustomModuleVariable.getFormDynamicControl().setTag(tag);
@@ -130,7 +129,7 @@ public class DateInputWidgetHelper implements DatePickerDialog.OnDateSetListener
 
         // The label appears only when the item's required value equals "1" ignoring case; any
         // other value sets it to GONE so it takes no space.
-        if(((FormItemObject) mFormDynamicCustomModuleVariable.getItem_obj().get(index)).required.equalsIgnoreCase("1")){
+        if(mFormDynamicCustomModuleVariable.getItem_obj().get(index).required.equalsIgnoreCase("1")){
             mTextRequired.setText("(required)");
             RelativeLayout.LayoutParams params_text_required = new RelativeLayout.LayoutParams(mTextRequired.getLayoutParams());
             params_text_required.setMargins(10, 0, 0, mFormDynamicCustomModuleVariable.getMargin_32px());
