@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.ptt.BlueCard.R;
 import com.welnetix.widget.modules.FormDynamicCustomModuleVariable;
-import com.torbeza.formcustom.FormItemObject;
 
 import library.com.core23library.utilities.RGBAColor;
 import library.com.core23library.utilities.TextViewPlus;
@@ -102,7 +101,7 @@ public class DropDownInputWidgetHelper {
 
 		// The label shows only when required equals "1" ignoring case; otherwise it is set to GONE
 		// and takes no space.
-		if(((FormItemObject) mFormDynamicCustomModuleVariable.getItem_obj().get(index)).required.equalsIgnoreCase("1")){
+		if(mFormDynamicCustomModuleVariable.getItem_obj().get(index).required.equalsIgnoreCase("1")){
 			mTextRequired.setText("(required)");
 			RelativeLayout.LayoutParams params_text_required = new RelativeLayout.LayoutParams(mTextRequired.getLayoutParams());
 			params_text_required.setMargins(10, 0, 0, mFormDynamicCustomModuleVariable.getMargin_32px());
@@ -154,14 +153,14 @@ public class DropDownInputWidgetHelper {
 		spin_days.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, mFormDynamicCustomModuleVariable.getMargin_122px()));
 		// Tag format is "dropdown_" + required + "_" + tagUID; e.g. required "0" and tagUID "b2"
 		// give "dropdown_0_b2", so the tag alone carries both the required flag and the field id.
-		spin_days.setTag("dropdown_"+((FormItemObject) mFormDynamicCustomModuleVariable.getItem_obj().get(index)).required+"_"+tagUID);
+		spin_days.setTag("dropdown_"+mFormDynamicCustomModuleVariable.getItem_obj().get(index).required+"_"+tagUID);
 		spin_days.setBackgroundDrawable(mFormDynamicCustomModuleVariable.getActivity().getResources().getDrawable(R.drawable.border_form_custom));
 		// The options list of the selected FormItemObject supplies the entries, one per adapter
 		// position.
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>
 		(mFormDynamicCustomModuleVariable.getActivity(),
 		android.R.layout.simple_spinner_dropdown_item,
-		((FormItemObject) mFormDynamicCustomModuleVariable.getItem_obj().get(index)).options){
+		mFormDynamicCustomModuleVariable.getItem_obj().get(index).options){
 			// add view
 			public View getView(final int position,final View convertView,final ViewGroup parent) {
 				// Restyles the closed view the base adapter produced with the medium text size and
