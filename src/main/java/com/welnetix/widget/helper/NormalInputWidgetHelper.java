@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import com.ptt.BlueCard.R;
 import com.welnetix.widget.EditTextPlus;
 import com.welnetix.widget.modules.FormDynamicCustomModuleVariable;
-import com.torbeza.formcustom.FormItemObject;
 
 import library.com.core23library.utilities.RGBAColor;
 import library.com.core23library.utilities.TextViewPlus;
@@ -97,7 +96,7 @@ public class NormalInputWidgetHelper {
 
 		// The marker shows only when the item's required value equals "1", ignoring case. "0" or
 		// any other value hides it with GONE, so it takes no space in the row.
-		if(((FormItemObject) mFormDynamicCustomModuleVariable.getItem_obj().get(this.index)).required.equalsIgnoreCase("1")){
+		if(mFormDynamicCustomModuleVariable.getItem_obj().get(this.index).required.equalsIgnoreCase("1")){
 			titleTextRequired.setText("(required)");
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(titleTextRequired.getLayoutParams());
 			// The 15px left margin separates the marker from the title, and the bottom margin
