@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import com.ptt.BlueCard.R;
 import com.welnetix.widget.EditTextPlus;
 import com.welnetix.widget.modules.FormDynamicCustomModuleVariable;
-import com.torbeza.formcustom.FormItemObject;
 
 import library.com.core23library.utilities.RGBAColor;
 import library.com.core23library.utilities.TextViewPlus;
@@ -114,7 +113,7 @@ public class TextAreaWidgetHelper {
 
 		// Only a required value equal to "1", ignoring case, shows the marker. Any other value
 		// sets it to GONE, so it takes no room in the row.
-		if(((FormItemObject) mFormDynamicCustomModuleVariable.getItem_obj().get(this.index)).required.equalsIgnoreCase("1")){
+		if(mFormDynamicCustomModuleVariable.getItem_obj().get(this.index).required.equalsIgnoreCase("1")){
 			titleTextRequired.setText("(required)");
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(titleTextRequired.getLayoutParams());
 			params.setMargins(10, 0, 0, mFormDynamicCustomModuleVariable.getMargin_32px());
@@ -143,7 +142,7 @@ public class TextAreaWidgetHelper {
 		// The tag joins the kind, the required flag and the uid with underscores. For example,
 		// required "1" and tagUID "42" give "textarea_1_42", so the required state can be read
 		// from the view tag alone.
-		String tag_for_textarea = "textarea"+"_"+((FormItemObject) this.mFormDynamicCustomModuleVariable.getItem_obj().get(index)).required+"_"+ this.tagUID;
+		String tag_for_textarea = "textarea"+"_"+this.mFormDynamicCustomModuleVariable.getItem_obj().get(index).required+"_"+ this.tagUID;
 
 		editForm.setTag(tag_for_textarea);
 		editForm.setGravity(Gravity.TOP);
