@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 4: a reply stored in the SQLite cache under its URL is returned for that URL, the newest one winning. */
+/** A reply stored in the SQLite cache under its URL is returned for that URL, the newest one winning. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SQLiteCacheTest {
