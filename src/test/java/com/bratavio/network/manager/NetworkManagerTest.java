@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Issue 4: NetworkManager runs requests on its prioritised executor (waiting requests go lowest
+ * NetworkManager runs requests on its prioritised executor (waiting requests go lowest
  * priority number first) and hands each reply to the request's callback on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
