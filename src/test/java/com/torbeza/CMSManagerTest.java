@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 4: CMSManager keeps the language and the session through SharePreferences; Logout ends the session only. */
+/** CMSManager keeps the language and the session through SharePreferences; Logout ends the session only. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CMSManagerTest {
