@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import com.welnetix.host.AppTestRunner;
 
-/** Issue 3: a data-binding screen opens and its bound views work through the screen's own code. */
+/** A data-binding screen opens and its bound views work through the screen's own code. */
 @RunWith(AppTestRunner.class)
 public class ChangePasswordActivityTest {
     @Test
