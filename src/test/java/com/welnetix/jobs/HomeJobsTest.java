@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -223,7 +222,7 @@ public class HomeJobsTest {
                 .addData("data", "{\"target\":\"detail\",\"message\":\"Thanks for installing the app\",\"id\":\"m1\",\"item\":\"p1\",\"type\":\"2\",\"applayout\":\"124\"}").build());
         assertTrue(until(a -> ShadowAlertDialog.getLatestAlertDialog() != null));
         assertEquals("Open this notification?", org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(until(a -> StandIn.data().find("notifications", "id", "m1").getAsJsonArray("read_by").toString().contains("1001")));
     }
 
