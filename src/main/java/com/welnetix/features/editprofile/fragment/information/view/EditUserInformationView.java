@@ -59,15 +59,15 @@ public interface EditUserInformationView {
     void dismissProgressBar();
 
     /**
-     * Receives only a status code, so the implementer chooses the message to show.
+     * Receives the message to show: the server's error message or the app's own.
      */
-    void onCallServiceFail(String statusCode);
+    void onCallServiceFail(String msg);
 
     /**
-     * Carries both a code and a message for cases where the session must be re-established through
-     * login.
+     * Carries the server's message and the button's label for cases where the session must be
+     * re-established through login.
      */
-    void forceRequireLogin(String errorCode, String errorMessage);
+    void forceRequireLogin(String message, String btnText);
 
     void onCallGetProfileServiceSuccess(ResultRegisterModel resultRegisterModel);
 }
