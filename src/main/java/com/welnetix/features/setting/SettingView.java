@@ -18,5 +18,5 @@ public interface SettingView {
 
     void onCallServiceFail(String error);
 
-    void forceRequireLogin(String title, String desc);
+    void forceRequireLogin(String message, String txtBTN);
 }
