@@ -135,16 +135,16 @@ class DialogPttFragment : AppCompatDialogFragment() {
         outState.putString(KEY_TYPE, type)
     }
 
-    private fun restoreInstanceState(message: Bundle) {
-        title = message.getString(KEY_TITLE) ?: ""
-        btn = message.getString(KEY_BUTTON) ?: ""
-        type = message.getString(KEY_TYPE) ?: ""
+    private fun restoreInstanceState(bundle: Bundle) {
+        title = bundle.getString(KEY_TITLE) ?: ""
+        btn = bundle.getString(KEY_BUTTON) ?: ""
+        type = bundle.getString(KEY_TYPE) ?: ""
     }
 
-    private fun restoreArguments(message: Bundle) {
-        title = message.getString(KEY_TITLE) ?: ""
-        btn = message.getString(KEY_BUTTON) ?: ""
-        type = message.getString(KEY_TYPE) ?: ""
+    private fun restoreArguments(bundle: Bundle) {
+        title = bundle.getString(KEY_TITLE) ?: ""
+        btn = bundle.getString(KEY_BUTTON) ?: ""
+        type = bundle.getString(KEY_TYPE) ?: ""
     }
 
 }
