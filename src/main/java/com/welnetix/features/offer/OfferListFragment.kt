@@ -319,12 +319,12 @@ class OfferListFragment : BaseFragment() {
 
         // The token URL and its post values are read from stored profile data, not from earlier
         // responses.
-        val strMkatoken = ProfileManager.getMkatoken(ContexterManager.getInstance().applicationContext)
+        val urlMkatoken = ProfileManager.getMkatoken(ContexterManager.getInstance().applicationContext)
         val postValues = ProfileManager.getMkaTokenPostValueMap(ContexterManager.getInstance().applicationContext)
         NetworkHelper.startSendFeedSPN(
                 ContexterManager.getInstance().applicationContext,
                 requestInterface,
-                strMkatoken,
+                urlMkatoken,
                 OfferListFragment::class.java,
                 postValues,
                 0,
