@@ -138,8 +138,8 @@ class InformationNationalActivity : BaseActivityPtt(), InformationNationalView {
             if (CMSManager.getInstance().getGoTo() == "bluecard_information_register"
                     || CMSManager.getInstance().getGoTo() == "mobile_register"
                     || CMSManager.getInstance().getGoTo() == "bluecard_verify_phone_number_mobile_register") {
-                val gson: String = profileRegisterModel.toJsonString()
-                informationNationalPresenter.onValidateFieldIsRequired(gson)
+                val jsonData: String = profileRegisterModel.toJsonString()
+                informationNationalPresenter.onValidateFieldIsRequired(jsonData)
 
             } else {
                 informationNationalPresenter.onCallCheckIsMatchNationalId(binding.nationalEt.rawText.toString().trim(), binding.blueCardEt.rawText.toString().trim())
@@ -399,8 +399,8 @@ class InformationNationalActivity : BaseActivityPtt(), InformationNationalView {
         if (goTo == "") {
             goTo = result.goTo.toString()
         }
-        val gson = profileRegisterModel.toJsonString()
-        informationNationalPresenter.onValidateFieldIsRequired(gson)
+        val jsonData = profileRegisterModel.toJsonString()
+        informationNationalPresenter.onValidateFieldIsRequired(jsonData)
 
     }
 
