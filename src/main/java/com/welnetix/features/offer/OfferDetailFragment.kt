@@ -266,7 +266,7 @@ class OfferDetailFragment : BaseFragment() {
      */
     fun callgetMka() {
         showProgressDialog()
-        val loadImageFeedListCallback: HttpRequestInterface = object : HttpRequestInterface {
+        val mkatokenCallback: HttpRequestInterface = object : HttpRequestInterface {
             override fun onHttpRequestSuccess(mRequestID: Int, mRequest: HttpBaseRequest, result: String) {
 
 
@@ -306,7 +306,7 @@ class OfferDetailFragment : BaseFragment() {
         val url = ProfileManager.getMkatoken(ContexterManager.getInstance().applicationContext)
         NetworkHelper.startSendFeedSPN(
             ContexterManager.getInstance().applicationContext,
-            loadImageFeedListCallback,
+            mkatokenCallback,
             url,
             OfferDetailFragment::class.java,
             ProfileManager.getMkaTokenPostValueMap(ContexterManager.getInstance().applicationContext),
