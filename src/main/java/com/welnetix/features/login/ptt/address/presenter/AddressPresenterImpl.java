@@ -111,8 +111,8 @@ public class AddressPresenterImpl {
      */
     public void callDistrictService(String provinceId) {
         addressView.showProgressBar();
-        Call<BaseResultModelDistrict<DistrictResults>> provinceCall = service.getDistrictList(CMSManager.getInstance().getKeyAPI(ContexterManager.getInstance().getApplicationContext()), provinceId);
-        provinceCall.enqueue(new Callback<BaseResultModelDistrict<DistrictResults>>() {
+        Call<BaseResultModelDistrict<DistrictResults>> districtCall = service.getDistrictList(CMSManager.getInstance().getKeyAPI(ContexterManager.getInstance().getApplicationContext()), provinceId);
+        districtCall.enqueue(new Callback<BaseResultModelDistrict<DistrictResults>>() {
             @Override
             public void onResponse(Call<BaseResultModelDistrict<DistrictResults>> call, Response<BaseResultModelDistrict<DistrictResults>> response) {
                 addressView.dismissProgressBar();
@@ -145,8 +145,8 @@ public class AddressPresenterImpl {
      */
     public void callSubDistrictService(String provinceId, String amphur) {
         addressView.showProgressBar();
-        Call<BaseResultModelSubDistrict<SubDistrictResults>> provinceCall = service.getSubDistrictList(CMSManager.getInstance().getKeyAPI(ContexterManager.getInstance().getApplicationContext()), provinceId, amphur);
-        provinceCall.enqueue(new Callback<BaseResultModelSubDistrict<SubDistrictResults>>() {
+        Call<BaseResultModelSubDistrict<SubDistrictResults>> subDistrictCall = service.getSubDistrictList(CMSManager.getInstance().getKeyAPI(ContexterManager.getInstance().getApplicationContext()), provinceId, amphur);
+        subDistrictCall.enqueue(new Callback<BaseResultModelSubDistrict<SubDistrictResults>>() {
             @Override
             public void onResponse(Call<BaseResultModelSubDistrict<SubDistrictResults>> call, Response<BaseResultModelSubDistrict<SubDistrictResults>> response) {
                 addressView.dismissProgressBar();
@@ -212,8 +212,8 @@ public class AddressPresenterImpl {
      */
     public void callShipDistrictService(String provinceId) {
         addressView.showProgressBar();
-        Call<BaseResultModelDistrict<DistrictResults>> provinceCall = service.getDistrictList(CMSManager.getInstance().getKeyAPI(ContexterManager.getInstance().getApplicationContext()), provinceId);
-        provinceCall.enqueue(new Callback<BaseResultModelDistrict<DistrictResults>>() {
+        Call<BaseResultModelDistrict<DistrictResults>> districtCall = service.getDistrictList(CMSManager.getInstance().getKeyAPI(ContexterManager.getInstance().getApplicationContext()), provinceId);
+        districtCall.enqueue(new Callback<BaseResultModelDistrict<DistrictResults>>() {
             @Override
             public void onResponse(Call<BaseResultModelDistrict<DistrictResults>> call, Response<BaseResultModelDistrict<DistrictResults>> response) {
                 addressView.dismissProgressBar();
@@ -244,8 +244,8 @@ public class AddressPresenterImpl {
      */
     public void callShipSubDistrictService(String provinceId, String amphur) {
         addressView.showProgressBar();
-        Call<BaseResultModelSubDistrict<SubDistrictResults>> provinceCall = service.getSubDistrictList(CMSManager.getInstance().getKeyAPI(ContexterManager.getInstance().getApplicationContext()), provinceId, amphur);
-        provinceCall.enqueue(new Callback<BaseResultModelSubDistrict<SubDistrictResults>>() {
+        Call<BaseResultModelSubDistrict<SubDistrictResults>> subDistrictCall = service.getSubDistrictList(CMSManager.getInstance().getKeyAPI(ContexterManager.getInstance().getApplicationContext()), provinceId, amphur);
+        subDistrictCall.enqueue(new Callback<BaseResultModelSubDistrict<SubDistrictResults>>() {
             @Override
             public void onResponse(Call<BaseResultModelSubDistrict<SubDistrictResults>> call, Response<BaseResultModelSubDistrict<SubDistrictResults>> response) {
                 addressView.dismissProgressBar();
