@@ -14,7 +14,7 @@ public interface SettingView {
 
     void onCallGetProfileInformationSuccess(ResultRegisterModel resultRegisterModel);
 
-    void onCallLineLinkSuccess(String lineID);
+    void onCallLineLinkSuccess(String requestAction);
 
     void onCallServiceFail(String error);
 
