@@ -709,9 +709,9 @@ public class SettingsFragmentModulesVariable extends BaseFragment
             // section list throws into the catch, so no navigation happens. Each item whose text
             // from LanguageUtility.getLanguageText is in DISPLAY_TYPE_CHANGE_PASSWORD_SET posts a
             // NavigationEvent for its page_guid, so two matching items post two events.
-            for (FormItemObject Object : getUIObject().getPageConfigProperties().form_section_list.get(0).form_item_list)
-                if (DisplayType.DISPLAY_TYPE_CHANGE_PASSWORD_SET.contains(LanguageUtility.getLanguageText(Object.param_display_name)))
-                    EventBus.getDefault().post(new NavigationEvent(Object.page_guid));
+            for (FormItemObject object : getUIObject().getPageConfigProperties().form_section_list.get(0).form_item_list)
+                if (DisplayType.DISPLAY_TYPE_CHANGE_PASSWORD_SET.contains(LanguageUtility.getLanguageText(object.param_display_name)))
+                    EventBus.getDefault().post(new NavigationEvent(object.page_guid));
         }
         catch (Exception e)
         {
