@@ -307,7 +307,8 @@ public class CouponActivityJobsTest {
         tap("Cafe Blue");
         tap(host.current().getString(com.ptt.BlueCard.R.string.offer_detail_button_coupon_accept));
         await(() -> text(host.current().getString(com.ptt.BlueCard.R.string.offer_diaolog_coupon_sucess)) != null);
-        assertTrue(offer("f1").getAsJsonArray("used_by").toString().contains("1001"));
+        // the page's own "view" intent may still be in flight when the coupon is asked for: its reply can open the dialog first
+        await(() -> offer("f1").getAsJsonArray("used_by").toString().contains("1001"));
         assertEquals("o1", lastHistory().get("item_id").getAsString());
     }
 
