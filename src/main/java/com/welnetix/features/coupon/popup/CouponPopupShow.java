@@ -236,7 +236,8 @@ public class CouponPopupShow extends DialogFragment implements RadioGroup.OnChec
                 // CountDown Finish
                 mTextTimer.setText("00:00");
 
-                closeDialog();
+                // The timer runs on while the app is in the background, after state was saved.
+                dismissAllowingStateLoss();
             }
         }.start();
     }
