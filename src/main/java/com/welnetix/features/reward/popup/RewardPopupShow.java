@@ -381,7 +381,7 @@ public class RewardPopupShow extends DialogFragment implements RadioGroup.OnChec
                     countdown.cancel();
                 }
                 mTextTimer.setText("00" + ":" + "00");
-                closeDialog();
+                dismissAllowingStateLoss();
             }
         }.start();
     }
