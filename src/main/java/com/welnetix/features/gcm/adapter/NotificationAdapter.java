@@ -111,16 +111,19 @@ public class NotificationAdapter extends SPNBaseAdapter<NotificationAdapter.View
                     .error(R.drawable.default_image)
                     .listener(getRequestListener(holder))
                     .into(holder.imageView);
+        } else {
+            // A recycled row would keep the previous item's image.
+            Glide.clear(holder.imageView);
+        }
 
-            holder.topTextV.setText(item.getMessage());
-            NotificationHelper.convertDateToDuration(item.getTimestamp_push());
-            holder.middleTextV.setText(dateToString(item.getTimestamp_push()));
+        holder.topTextV.setText(item.getMessage());
+        NotificationHelper.convertDateToDuration(item.getTimestamp_push());
+        holder.middleTextV.setText(dateToString(item.getTimestamp_push()));
 
-            if(!item.isOpened()){
-                holder.relativeAdapter.setBackgroundDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.bg_noti_unopen));
-            }else{
-                holder.relativeAdapter.setBackgroundDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.bg_noti_open));
-            }
+        if(!item.isOpened()){
+            holder.relativeAdapter.setBackgroundDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.bg_noti_unopen));
+        }else{
+            holder.relativeAdapter.setBackgroundDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.bg_noti_open));
         }
 
     }
