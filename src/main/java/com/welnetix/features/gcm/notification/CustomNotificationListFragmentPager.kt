@@ -151,13 +151,13 @@ class CustomNotificationListFragmentPager : BaseFragment() {
             hideEmptyList()
             if (notiAdapter == null) {
                 notiAdapter = NotificationAdapter(notiList.results.notification_list,"")
-                // The callback looks up the tapped position in the list from the response that
-                // created the adapter.
-                notiAdapter!!.setNotiAdapterCallback { position ->
-                    val notiItem = notiList.results.notification_list[position]
-                    onItemClick(notiItem)
-                }
-
+            } else {
+                notiAdapter!!.updateNotiList(notiList.results.notification_list)
+            }
+            // The callback looks up the tapped position in the list from the latest response.
+            notiAdapter!!.setNotiAdapterCallback { position ->
+                val notiItem = notiList.results.notification_list[position]
+                onItemClick(notiItem)
             }
             setUpRecyclerView()
             binding.recyclerView.adapter = notiAdapter
