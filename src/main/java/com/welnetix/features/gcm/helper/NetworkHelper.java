@@ -2,8 +2,8 @@
  * Holds the HTTP callbacks for notification requests made on behalf of a NotificationListFragment.
  * A successful list response is parsed with the app's shared Gson setup and stored in the
  * fragment, which is then redrawn through its UIHelper. Retries and failures do nothing, so the
- * fragment keeps whatever list it had. The callback for marking a notification opened is exposed
- * through a getter and ignores every outcome.
+ * fragment keeps whatever list it had. Both callbacks are handed out through getters; the one for
+ * marking a notification opened ignores every outcome.
  */
 package com.welnetix.features.gcm.helper;
 
@@ -30,6 +30,10 @@ public class NetworkHelper {
 
     public OpenNotification getOpenNotification() {
         return mOpenNotification;
+    }
+
+    public HttpRequestInterface getNotificationHttpRequest() {
+        return mNotificationHttpRequest;
     }
 
     private class OnHttpNotificationList implements HttpRequestInterface {
