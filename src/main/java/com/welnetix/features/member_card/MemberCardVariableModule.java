@@ -245,41 +245,48 @@ public class MemberCardVariableModule extends SPNDetailBaseFragment implements M
             recyclerView.setVisibility(View.GONE);
         }
         memberCardConditions.setHtml(memberCardModel.getResults().getCard_desc());
-        // The line count of the rendered description decides the layout. Above four lines, the
-        // text is clipped to four and a tap toggle is installed; otherwise read-more is hidden and
-        // no toggle is attached.
-        if (memberCardConditions.getLineCount() > 4) {
-            memberCardConditions.setHtml(memberCardModel.getResults().getCard_desc());
-            memberCardConditions.setMaxLines(4);
-            // Tapping the conditions toggles between collapsed and fully expanded text
-            memberCardLayoutConditions.setOnTouchListener(new View.OnTouchListener() {
-                @Override
-                public boolean onTouch(View v, MotionEvent event) {
-                    // Acts only on ACTION_UP so each tap toggles once. A maxLines of exactly 4
-                    // means collapsed: expanding sets Integer.MAX_VALUE and hides read-more, and
-                    // collapsing restores 4 and shows it again.
-                    if (event.getAction() == MotionEvent.ACTION_UP) {
-                        if (memberCardConditions.getMaxLines() == 4) {
-                            memberCardConditions.setMaxLines(Integer.MAX_VALUE);
-                            memberCardReadmore.setVisibility(View.GONE);
-                        } else {
-                            memberCardConditions.setMaxLines(4);
-                            memberCardReadmore.setVisibility(View.VISIBLE);
+        // The line count is known only once the text is laid out, so the check waits for the
+        // next layout pass.
+        memberCardConditions.post(new Runnable() {
+            @Override
+            public void run() {
+                // The line count of the rendered description decides the layout. Above four lines,
+                // the text is clipped to four and a tap toggle is installed; otherwise read-more is
+                // hidden and no toggle is attached.
+                if (memberCardConditions.getLineCount() > 4) {
+                    memberCardConditions.setHtml(memberCardModel.getResults().getCard_desc());
+                    memberCardConditions.setMaxLines(4);
+                    // Tapping the conditions toggles between collapsed and fully expanded text
+                    memberCardLayoutConditions.setOnTouchListener(new View.OnTouchListener() {
+                        @Override
+                        public boolean onTouch(View v, MotionEvent event) {
+                            // Acts only on ACTION_UP so each tap toggles once. A maxLines of
+                            // exactly 4 means collapsed: expanding sets Integer.MAX_VALUE and hides
+                            // read-more, and collapsing restores 4 and shows it again.
+                            if (event.getAction() == MotionEvent.ACTION_UP) {
+                                if (memberCardConditions.getMaxLines() == 4) {
+                                    memberCardConditions.setMaxLines(Integer.MAX_VALUE);
+                                    memberCardReadmore.setVisibility(View.GONE);
+                                } else {
+                                    memberCardConditions.setMaxLines(4);
+                                    memberCardReadmore.setVisibility(View.VISIBLE);
 
+                                }
+                            }
+                            // Returning true for every event, ACTION_DOWN included, keeps the
+                            // gesture routed to this listener so that its ACTION_UP arrives.
+                            return true;
                         }
-                    }
-                    // Returning true for every event, ACTION_DOWN included, keeps the gesture
-                    // routed to this listener so that its ACTION_UP arrives.
-                    return true;
+                    });
+
+
+                } else {
+                    memberCardReadmore.setVisibility(View.GONE);
+
+
                 }
-            });
-
-
-        } else {
-            memberCardReadmore.setVisibility(View.GONE);
-
-
-        }
+            }
+        });
         recyclerView.getAdapter();
 
 
