@@ -27,6 +27,7 @@ import com.welnetix.global_helper.NetworkHelper;
 import com.torbeza.CMSManager;
 import com.torbeza.generateUrl.ListManager;
 import com.torbeza.memberCard.MemberCardModel;
+import com.welnetix.utilities.SnackBarUtility;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -145,7 +146,11 @@ public class MemberCardPointHistoryFragment extends MemberCardPointHistoryVariab
 
         @Override
         public void onHttpRequestFail(int from, HttpBaseRequest httpRequest, Exception ex) {
-
+            listLoading.setVisibility(View.GONE);
+            if (from == 1002) {
+                SnackBarUtility.callSnackbarNetwork(false);
+            }
+            swipeRefreshLayout.setRefreshing(false);
         }
     }
 
