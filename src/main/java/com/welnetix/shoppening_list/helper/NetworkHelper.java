@@ -131,7 +131,7 @@ public class NetworkHelper {
                     mSpnListFragment.helper().getListUIHelper().showNoResult();
                 }
             } else {
-                mSpnListFragment.AlertPopupDialog(mListObj.getErrormsg());
+                mSpnListFragment.AlertPopupDialog(mBrandModel.getError_msg());
             }
             // Unlike ListCallback, this callback neither returns early on an "error" body nor
             // dismisses the progress dialog.
