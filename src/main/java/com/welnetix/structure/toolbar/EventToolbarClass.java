@@ -75,6 +75,10 @@ public class EventToolbarClass {
         return toolbar_type;
     }
 
+    public void setToolbar_type(int toolbar_type) {
+        this.toolbar_type = toolbar_type;
+    }
+
 
     public void setIcon_id(int icon_id) {
         this.icon_id = icon_id;
