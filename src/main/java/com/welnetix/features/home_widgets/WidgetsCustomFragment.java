@@ -371,9 +371,10 @@ public class WidgetsCustomFragment extends BaseFragment implements WidgetCustomV
 
 
     public void onEvent(OpenOffer offer) {
-        // Any OpenOffer event selects the first tab, which fires onTabSelected. This requires the
-        // tabs to be loaded, because getTabAt(0) returns null before that.
-        binding.editProfileTabBar.getTabAt(0).select();
+        // Any OpenOffer event selects the first tab, which fires onTabSelected. Before the tabs
+        // are loaded getTabAt(0) returns null, and the first tab loaded is selected anyway.
+        TabLayout.Tab tab = binding.editProfileTabBar.getTabAt(0);
+        if (tab != null) { tab.select(); }
     }
 
 
