@@ -72,8 +72,10 @@ public class CourseCategoryFragment extends CourseVariableModule {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Runs on every hint change, hidden as well as visible, and repeats the request for the
-        // current mode.
+        // Repeats the request for the current mode when a started page becomes visible; the
+        // first request is onActivityCreated's.
+        if (!isVisibleToUser || !isResumed())
+            return;
         if (isSearch)
             callCategoryWithSearchResult(searchStr);
         else
