@@ -355,7 +355,7 @@ public class RewardPopupShowCodeHistory extends DialogFragment implements RadioG
     };
 
     /**
-     * Both close controls and the end of the countdown dismiss through here.
+     * Both close controls dismiss through here.
      */
     private void closeDialog() {
         dismiss();
@@ -389,10 +389,10 @@ public class RewardPopupShowCodeHistory extends DialogFragment implements RadioG
                     countdown.cancel();
                 }
                 // onTick is not called with zero remaining, so the zero reading is written here
-                // before dismissing.
+                // before dismissing; the timer runs on after the app went to the background.
                 mTextTimer.setText("00:00");
 
-                closeDialog();
+                dismissAllowingStateLoss();
             }
         }.start();
     }
