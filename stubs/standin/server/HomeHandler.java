@@ -84,7 +84,7 @@ final class HomeHandler {
         synchronized (StandIn.data()) {
             c.addProperty("name", (Data.s(m, "first_name") + " " + Data.s(m, "last_name")).trim());
             c.addProperty("card_name", Data.s(m, "card_name"));
-            c.addProperty("card_desc", Data.s(m, "card_no"));
+            c.addProperty("card_desc", m.has("card_desc") ? Data.s(m, "card_desc") : Data.s(m, "card_no")); // the card's conditions (HTML) when set
             c.add("card_img_front", Data.image(Data.s(m, "card_image")));
             c.add("card_img_back", Data.image(Data.s(m, "card_image")));
             c.addProperty("total_point", Data.s(m, "points"));

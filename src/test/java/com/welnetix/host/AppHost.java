@@ -150,6 +150,20 @@ public final class AppHost {
         }
     }
 
+    /** The user leaves the app (home): the top activity is paused, stopped and saves its state, as Android does. */
+    public void background() {
+        Screen top = task.get(task.size() - 1);
+        top.controller.pause().stop().saveInstanceState(new android.os.Bundle());
+        top.started = false;
+    }
+
+    /** The user comes back to the app: the top activity is restarted and resumed. */
+    public void foreground() {
+        Screen top = task.get(task.size() - 1);
+        current = top.controller.restart().resume().get();
+        top.started = true;
+    }
+
     /** Android's running tasks, as the app sees them: its own task, topped by the top screen. */
     private void setTasks() {
         List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
@@ -238,6 +252,25 @@ public final class AppHost {
             MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
             v.getRootView().dispatchTouchEvent(e);
             e.recycle();
+        }
+    }
+
+    /** A finger pulling swipe down from near its top, given to the layout itself; once the spinner has settled, its
+     *  view gets the end of its animation, as a drawn frame gives it on a device (Robolectric draws none), and the
+     *  layout's refresh listener runs. */
+    public static void pullToRefresh(ViewGroup swipe) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 31; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 16, i == 0 ? MotionEvent.ACTION_DOWN : i == 31 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE,
+                    swipe.getWidth() / 2f, 10 + Math.min(i, 30) * 20, 0);
+            swipe.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int i = 0; i < swipe.getChildCount(); i++) {
+            if (swipe.getChildAt(i) instanceof android.widget.ImageView) end.invoke(swipe.getChildAt(i));
         }
     }
 

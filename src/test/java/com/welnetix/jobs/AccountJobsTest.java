@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonArray;
 import com.linecorp.linesdk.auth.LineLoginActivity;
 import com.welnetix.WebviewActivity;
@@ -161,6 +162,42 @@ public class AccountJobsTest {
         until(() -> fragment(MemberCardPointHistoryFragment.class) != null
                 && text(fragment(MemberCardPointHistoryFragment.class).getView()).contains("+120"));
         assertTrue(text(fragment(MemberCardPointHistoryFragment.class).getView()).contains("Station Bangna"));
+    }
+
+    @Test
+    public void longCardConditionsShowFourLinesAndExpandOnTap() throws Exception {
+        StringBuilder desc = new StringBuilder();
+        for (int i = 1; i <= 8; i++) desc.append("<p>").append(i).append(". Points are earned on fuel and shop purchases.</p>");
+        member.addProperty("card_desc", desc.toString());
+        openMemberCard();
+        View card = fragment(MemberCardFragment.class).getView();
+        TextView conditions = card.findViewById(R.id.member_card_conditions);
+        View readMore = card.findViewById(R.id.member_card_readmore);
+        host.runUntil(a -> false, 300); // the conditions are laid out
+        assertTrue(conditions.getText().toString().contains("8. Points are earned"));
+        // clipped to four lines, with read-more; a tap on them shows them all
+        assertEquals(4, conditions.getMaxLines());
+        assertEquals(View.VISIBLE, readMore.getVisibility());
+        AppHost.touch(card.findViewById(R.id.member_card_layout_conditions));
+        assertEquals(Integer.MAX_VALUE, conditions.getMaxLines());
+        assertEquals(View.GONE, readMore.getVisibility());
+    }
+
+    @Test
+    public void pointHistoryRefreshWithoutServerStopsSpinnerAndTellsOfNetwork() throws Exception {
+        openMemberCard();
+        fragment(MemberCardFragment.class).getView().findViewById(R.id.point_member_card_history_bt).performClick();
+        until(() -> fragment(MemberCardPointHistoryFragment.class) != null
+                && text(fragment(MemberCardPointHistoryFragment.class).getView()).contains("+120"));
+        SwipeRefreshLayout swipe = fragment(MemberCardPointHistoryFragment.class).getView().findViewById(R.id.swipeRefreshLayout);
+        StandIn.stop();
+        AppHost.pullToRefresh(swipe);
+        assertTrue("the pull starts a refresh", swipe.isRefreshing());
+        // the failed request stops the spinner and the no-network bar shows
+        String offline = main.getString(R.string.no_internet_connection);
+        host.runUntil(a -> !swipe.isRefreshing() && text(main.getWindow().getDecorView()).contains(offline), 15000);
+        assertTrue("still refreshing", !swipe.isRefreshing());
+        assertTrue(text(main.getWindow().getDecorView()), text(main.getWindow().getDecorView()).contains(offline));
     }
 
     @Test

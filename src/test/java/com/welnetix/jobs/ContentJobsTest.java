@@ -38,6 +38,7 @@ import com.welnetix.features.promotion.PromotionDetailFragment;
 import com.welnetix.features.web.PttWebviewFragment;
 import com.welnetix.host.AppHost;
 import com.welnetix.host.AppTestRunner;
+import com.welnetix.shoppening_list.SPNListFragment;
 import com.welnetix.structure.navigation.NavigationEvent;
 import com.welnetix.structure.tablayout.TabMainActivity;
 import com.welnetix.utilities.ChromeCustomTabs;
@@ -188,6 +189,21 @@ public class ContentJobsTest {
         assertTrue(host.runUntil(a -> shows("Yes"), 10000));
         Intent dial = started(() -> clickText("Yes"), i -> Intent.ACTION_DIAL.equals(i.getAction()));
         assertEquals("tel:021234568", dial.getDataString());
+    }
+
+    /** Branches pulled to refresh after the brand was withdrawn: the alert tells the brand reply's message. */
+    @Test
+    public void job53BranchesOfAWithdrawnBrandTellTheServersMessage() throws Exception {
+        open("brand_list_1", "Amazon Coffee");
+        assertTrue(click("Amazon Coffee", BrandDetailFragment.class));
+        assertTrue(host.runUntil(a -> shows("Branches"), 10000));
+        clickText("Branches");
+        assertTrue(host.runUntil(a -> served("/item3/?", "is_location=t&items=b1") && fragments(SPNListFragment.class).size() == 1, 10000));
+        synchronized (StandIn.data()) {
+            StandIn.data().list("items").remove(StandIn.data().find("items", "id", "b1"));
+        }
+        AppHost.pullToRefresh(fragments(SPNListFragment.class).get(0).getSwipeRefreshLayout());
+        assertTrue(host.runUntil(a -> shows("No such item: b1"), 10000));
     }
 
     @Test

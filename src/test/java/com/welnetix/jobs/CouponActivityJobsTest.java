@@ -24,6 +24,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.ralvatec.barcode.frag.libv2.BarcodeFragment;
 import com.torbeza.CMSManager;
+import com.welnetix.features.coupon.popup.CouponPopupShow;
 import com.welnetix.features.mycoupon.detail.MyCouponDetailFragment;
 import com.welnetix.structure.tablayout.TabMainActivity;
 import com.welnetix.features.offer.OfferListFragment;
@@ -168,6 +169,14 @@ public class CouponActivityJobsTest {
         tap(host.current().getString(com.ptt.BlueCard.R.string.menu_reward_redeem));
         await(() -> lastHistory().has("code") && text(lastHistory().get("code").getAsString()) != null);
         assertEquals("c1", lastHistory().get("item_id").getAsString());
+        // the code's countdown (the stand-in's codes stay valid 15 minutes) ends while the app is in the background:
+        // the popup closes, with no crash
+        assertTrue(fragment(CouponPopupShow.class).getView().findViewById(com.ptt.BlueCard.R.id.relative_timer).isShown());
+        host.background();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
+        host.foreground();
+        host.runUntil(a -> false, 200);
+        assertTrue("code popup still shown", fragment(CouponPopupShow.class) == null);
     }
 
     @Test

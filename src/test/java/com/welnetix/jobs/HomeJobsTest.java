@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
@@ -27,6 +28,7 @@ import com.welnetix.features.earnpoint.earnpointlist.view.GetMorePointListFragme
 import com.welnetix.features.earnpoint.menu.EarnPointsFragment;
 import com.welnetix.features.gcm.NotificationListFragment;
 import com.welnetix.features.gcm.SPNGcmListenerService;
+import com.welnetix.features.gcm.notification.CustomNotificationListFragmentPager;
 import com.welnetix.features.gcm.regis.RegisTokenToSPNIntentService;
 import com.welnetix.features.home_widgets.WidgetsCustomFragment;
 import com.welnetix.features.home_widgets.WidgetsFragment;
@@ -211,6 +213,35 @@ public class HomeJobsTest {
         rv.getChildAt(0).performClick();
         assertTrue(until(a -> StandIn.data().find("notifications", "id", "m2").getAsJsonArray("read_by").toString().contains("1001")));
         assertTrue(until(a -> fragment(a, MemberCardFragment.class) != null)); // m2 names no item: it opens its applayout's page
+    }
+
+    /** A notice that came after the inbox opened, with no image, shows at the top after a pull to refresh, and a tap opens it. */
+    @Test
+    public void pullToRefreshShowsANewNoticeOnTopAndATapOpensIt() throws Exception {
+        home();
+        EventBus.getDefault().post(new NavigationEvent("notification_1"));
+        assertTrue(until(a -> fragment(a, CustomNotificationListFragmentPager.class) != null
+                && texts(fragment(a, CustomNotificationListFragmentPager.class).getView()).contains("120 points from your fuel purchase")));
+        JsonObject fresh = StandIn.data().find("notifications", "id", "m2").deepCopy();
+        fresh.addProperty("id", "m3");
+        fresh.addProperty("message", "Your card was renewed");
+        fresh.addProperty("date", "2024-05-03 08:00:00");
+        fresh.remove("image");
+        StandIn.data().list("notifications").add(fresh);
+        View page = fragment(host.current(), CustomNotificationListFragmentPager.class).getView();
+        RecyclerView rv = page.findViewById(R.id.recycler_view);
+        long asks = inboxAsks();
+        AppHost.pullToRefresh((ViewGroup) rv.getParent());
+        assertTrue(until(a -> inboxAsks() > asks && !((SwipeRefreshLayout) page.findViewById(R.id.swipeRefreshLayout)).isRefreshing()));
+        until(a -> rv.getChildCount() == 3 && texts(rv.getChildAt(0)).contains("Your card was renewed"));
+        assertEquals("Your card was renewed", ((TextView) rv.getChildAt(0).findViewById(R.id.item_listview_top_text)).getText().toString());
+        rv.getChildAt(0).performClick();
+        assertTrue(until(a -> fresh.getAsJsonArray("read_by").toString().contains("1001")));
+        assertEquals("[]", StandIn.data().find("notifications", "id", "m2").getAsJsonArray("read_by").toString());
+    }
+
+    private static long inboxAsks() {
+        synchronized (StandIn.requests) { return StandIn.requests.stream().filter(s -> s.contains("/notification/?")).count(); }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -245,8 +247,15 @@ public class RewardJobsTest {
         open("1001", "reward_history_1", null);
         await(() -> text(lastHistory("code")) != null);
         row(lastHistory("code")).performClick();
-        await(() -> view(R.id.text_code) != null);
+        await(() -> view(R.id.text_code) != null && view(R.id.relative_timer) != null);
         assertEquals(lastHistory("code"), ((TextView) view(R.id.text_code)).getText().toString());
+        // the code's countdown (the stand-in's codes stay valid 15 minutes) ends while the app is in the background:
+        // the popup closes, with no crash
+        host.background();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
+        host.foreground();
+        host.runUntil(a -> false, 200);
+        assertTrue("code popup still shown", view(R.id.text_code) == null);
     }
 
     @Test
