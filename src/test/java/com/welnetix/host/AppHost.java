@@ -14,11 +14,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -150,16 +154,13 @@ public final class AppHost {
         }
     }
 
-    /** The user leaves the app (home): the top activity is paused, stopped and saves its state, as Android does. */
-    public void background() {
+    /** The user leaves the app (home) for a while and comes back: the top activity is paused, stopped and saves its
+     *  state, as Android does, the clock runs on, then the activity is restarted and resumed. */
+    public void awayFor(Duration away) {
         Screen top = task.get(task.size() - 1);
-        top.controller.pause().stop().saveInstanceState(new android.os.Bundle());
+        top.controller.pause().stop().saveInstanceState(new Bundle());
         top.started = false;
-    }
-
-    /** The user comes back to the app: the top activity is restarted and resumed. */
-    public void foreground() {
-        Screen top = task.get(task.size() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(away);
         current = top.controller.restart().resume().get();
         top.started = true;
     }
@@ -266,11 +267,11 @@ public final class AppHost {
             swipe.dispatchTouchEvent(e);
             e.recycle();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
         end.setAccessible(true);
         for (int i = 0; i < swipe.getChildCount(); i++) {
-            if (swipe.getChildAt(i) instanceof android.widget.ImageView) end.invoke(swipe.getChildAt(i));
+            if (swipe.getChildAt(i) instanceof ImageView) end.invoke(swipe.getChildAt(i));
         }
     }
 

@@ -172,9 +172,7 @@ public class CouponActivityJobsTest {
         // the code's countdown (the stand-in's codes stay valid 15 minutes) ends while the app is in the background:
         // the popup closes, with no crash
         assertTrue(fragment(CouponPopupShow.class).getView().findViewById(com.ptt.BlueCard.R.id.relative_timer).isShown());
-        host.background();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
-        host.foreground();
+        host.awayFor(java.time.Duration.ofMinutes(16));
         host.runUntil(a -> false, 200);
         assertTrue("code popup still shown", fragment(CouponPopupShow.class) == null);
     }

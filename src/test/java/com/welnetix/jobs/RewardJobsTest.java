@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -247,13 +246,12 @@ public class RewardJobsTest {
         open("1001", "reward_history_1", null);
         await(() -> text(lastHistory("code")) != null);
         row(lastHistory("code")).performClick();
-        await(() -> view(R.id.text_code) != null && view(R.id.relative_timer) != null);
+        await(() -> view(R.id.text_code) != null);
         assertEquals(lastHistory("code"), ((TextView) view(R.id.text_code)).getText().toString());
         // the code's countdown (the stand-in's codes stay valid 15 minutes) ends while the app is in the background:
         // the popup closes, with no crash
-        host.background();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
-        host.foreground();
+        assertTrue(view(R.id.relative_timer).isShown());
+        host.awayFor(Duration.ofMinutes(16));
         host.runUntil(a -> false, 200);
         assertTrue("code popup still shown", view(R.id.text_code) == null);
     }
