@@ -4,6 +4,7 @@
 package com.welnetix.pttservice;
 
 import com.welnetix.pttdao.BaseResult;
+import com.welnetix.pttdao.register.newdao.ResultRegisterModel;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -12,7 +13,7 @@ import retrofit2.http.Query;
 public interface ProfileService {
 
     @GET("profile/")
-    Call<BaseResult<ProfileService>> getProfileData(
+    Call<BaseResult<ResultRegisterModel>> getProfileData(
             @Query("key") String mKey,
             @Query("code") String mCode
     );
