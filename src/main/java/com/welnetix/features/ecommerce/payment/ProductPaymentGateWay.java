@@ -22,6 +22,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -285,8 +286,8 @@ public class ProductPaymentGateWay extends BaseFragment {
 
             Gson gson = GsonConstant.getInstance().getGsonBuilder().create();
             PaymentPushModel paymentObject = gson.fromJson(response, PaymentPushModel.class);
-            // Only error_code "0" goes on; any other code leaves the web view with nothing loaded
-            // and shows no message.
+            // Only error_code "0" goes on; any other code stops the progress bar and shows the
+            // server's error_msg in a long toast, with nothing loaded in the web view.
             if (paymentObject.getError_code().equals("0")) {
 
                 // The new order ID is kept in ProductPushObject next to the payment ID and address
@@ -302,6 +303,9 @@ public class ProductPaymentGateWay extends BaseFragment {
                 // onPageFinished already compares against the new values.
                 gatewayWebview.loadUrl(go_url);
 
+            } else {
+                progressbarWebview.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), paymentObject.getError_msg(), Toast.LENGTH_LONG).show();
             }
 
         }
