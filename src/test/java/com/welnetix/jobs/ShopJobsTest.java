@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -295,6 +296,21 @@ public class ShopJobsTest {
         assertTrue(until(a -> shown(a) instanceof OrderHistoryFragment && shows(a, "SO5001")));
         row("SO5001").performClick();
         assertTrue(until(a -> shown(a) instanceof OrderCompleteFragment && shows(a, "SO5001") && shows(a, "unpaid")));
+    }
+
+    /** The item sold out after it went into the cart: the checkout push is refused, its message shows and the spinner stops. */
+    @Test
+    public void checkoutPushRefusedShowsMessage() throws Exception {
+        assertTrue(until(a -> StandIn.requests.stream().anyMatch(r -> r.contains("/notification/badge/"))));
+        get("/cart/add-to-cart/?code=" + code + "&item_id=s1-a&num=2&is_add_to_cart=1");
+        host.tapMenu("More", "Order summary");
+        assertTrue(until(a -> shown(a) instanceof OrderSummaryFragment && shows(a, "Rice cooker")));
+        StandIn.data().find("items", "id", "s1").getAsJsonArray("atom").get(0).getAsJsonObject().addProperty("total_product", "1");
+        shown(host.current()).getView().findViewById(R.id.confirm_bt).performClick();
+        assertTrue(until(a -> shown(a) instanceof ProductTermsPolicyFragment && StandIn.requests.stream().anyMatch(r -> r.contains("/checkout/policy/"))));
+        shown(host.current()).getView().findViewById(R.id.accept_button).performClick();
+        assertTrue(until(a -> shown(a) instanceof ProductPaymentGateWay && ShadowToast.showedToast("Rice cooker is out of stock")));
+        assertEquals(View.GONE, shown(host.current()).getView().findViewById(R.id.progressbar_webview).getVisibility());
     }
 
     @Test
