@@ -221,10 +221,9 @@ public class NearbyGoogleLocationModule extends NearbyVariableModule implements
         // back stack is non-empty and it fills R.id.container, otherwise it is removed from the
         // list frame. Then the list is shown and the location flow restarts.
         if (event.isPermissionGranted()) {
-            if (getFragmentManager().getBackStackEntryCount() > 0) {
-                if (getFragmentManager().findFragmentById(R.id.container) instanceof RequestPermissionFragment) {
-                    getFragmentManager().popBackStack();
-                }
+            if (getFragmentManager().getBackStackEntryCount() > 0
+                    && getFragmentManager().findFragmentById(R.id.container) instanceof RequestPermissionFragment) {
+                getFragmentManager().popBackStack();
             } else {
                 if (getFragmentManager().findFragmentById(R.id.list_framelayout) instanceof RequestPermissionFragment) {
                     // commitAllowingStateLoss lets this run after the activity has saved its
