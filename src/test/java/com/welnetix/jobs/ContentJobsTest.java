@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
@@ -314,6 +316,19 @@ public class ContentJobsTest {
         List<String> texts = texts(current().getView(), new ArrayList<>());
         assertTrue(texts.indexOf("Central Bangna") < texts.indexOf("Mega Bangna") && texts.indexOf("Mega Bangna") < texts.indexOf("Siam Paragon"));
         assertTrue(shows("0.00 km."));
+    }
+
+    /** Location refused on a nearby page opened from the menu, then allowed: the prompt stops covering the list. */
+    @Test
+    public void job58NearbyPromptGoesOnceLocationIsAllowed() throws Exception {
+        EventBus.getDefault().post(new NavigationEvent("nearby_1"));
+        assertTrue(host.runUntil(a -> current() instanceof NearbyFragment, 10000));
+        String[] fine = {Manifest.permission.ACCESS_FINE_LOCATION};
+        host.current().onRequestPermissionsResult(100, fine, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(host.runUntil(a -> shows(a.getString(R.string.request_permission_location_toggle)), 10000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(fine);
+        host.current().onRequestPermissionsResult(100, fine, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue("location prompt still covers the list", host.runUntil(a -> !shows(a.getString(R.string.request_permission_location_toggle)), 10000));
     }
 
     @Test
