@@ -149,8 +149,8 @@ public class NearbyListFragment extends NearbyGoogleLocationModule implements Ne
 
                 // Cleared before refilling so ids from an earlier response do not linger.
                 privilegeNearbyHashData.clear();
-                // An empty store list leaves the adapter untouched, so earlier rows stay on screen
-                // and only the progress bar is hidden.
+                // An empty store list also empties the adapter's rows, so no earlier row is left
+                // without its record.
                 if (storeListModelList.size() > 0) {
                     // A non-empty privilege map selects privilege mode; otherwise the brand map is
                     // used. For example, store A with privileges p1 and p2 and store B with p3
@@ -187,6 +187,10 @@ public class NearbyListFragment extends NearbyGoogleLocationModule implements Ne
 
                         initPttNearbyAdapter(storeListModelList, privilegeNearbyHashData);
                     }
+                } else if (nearbyAdapter != null) {
+                    privilegeItemModelList.clear();
+                    nearbyAdapter.setStoreListData(storeListModelList);
+                    nearbyAdapter.notifyDataSetChanged();
                 }
             } else {
                 Toast.makeText(ContexterManager.getInstance().getApplicationContext(), storeListModel.getError_msg(), Toast.LENGTH_LONG).show();
