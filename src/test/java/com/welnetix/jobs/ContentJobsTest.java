@@ -265,6 +265,19 @@ public class ContentJobsTest {
         assertTrue(click("Bakery 20% off", CouponDetailFragment.class));
     }
 
+    /** The only nearby shop withdrawn, the next location fix lists nothing: its privilege row goes too. */
+    @Test
+    public void job57NearbyPrivilegeRowGoesWhenNoShopIsLeftNearby() throws Exception {
+        NearbyListFragment list = listTab("118");
+        list.onLocationChanged(fix(13.7460, 100.5345));
+        assertTrue(host.runUntil(a -> shows("Bakery 20% off"), 10000));
+        synchronized (StandIn.data()) {
+            StandIn.data().list("items").remove(StandIn.data().find("items", "id", "sh1"));
+        }
+        list.onLocationChanged(fix(13.7560, 100.5660));
+        assertTrue("the withdrawn shop's row still shows", host.runUntil(a -> served("/applayout/list/", "latitude=13.756") && !shows("Bakery 20% off"), 10000));
+    }
+
     @Test
     public void job57NearbyPrivilegesRefreshedBeforeALocationFix() throws Exception {
         TabLayout tabs = host.current().findViewById(R.id.tabLayout);
