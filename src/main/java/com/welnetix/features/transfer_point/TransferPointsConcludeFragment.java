@@ -2,10 +2,11 @@
  * Shows a confirmation screen for a point transfer built from the fragment arguments, sends the
  * transfer request when the user submits, and reports the server's message in a dialog. onCreate
  * copies the arguments into fields. onCreateView inflates the binding once and fills it through
- * initTransferPointsConclude, and the submit button leads to callConclude. The network callback
- * stores in isSuccess whether the response code counts as success, then opens CallSuccessDialog
- * targeted at this fragment with request code -1. When that dialog returns RESULT_OK,
- * onActivityResult reads isSuccess to decide whether to leave the flow.
+ * initTransferPointsConclude, and the submit button leads to callConclude. The network callback,
+ * while this fragment is still added, stores in isSuccess whether the response code counts as
+ * success, then opens CallSuccessDialog targeted at this fragment with request code -1. When
+ * that dialog returns RESULT_OK, onActivityResult reads isSuccess to decide whether to leave the
+ * flow.
  */
 package com.welnetix.features.transfer_point;
 
@@ -166,6 +167,8 @@ public class TransferPointsConcludeFragment extends BaseFragment {
             @Override
             public void onHttpRequestSuccess(int id, HttpBaseRequest request, String data) {
                 DismissProgressDialog();
+                // As on failure, the user may have left the screen before the reply arrives.
+                if (!isAdded()) return;
                 try {
                     JSONObject jObject = new JSONObject(data);
                     // Only codes 3508 and 3506 count as success. Any other code still shows
@@ -228,6 +231,7 @@ public class TransferPointsConcludeFragment extends BaseFragment {
                         .donation_dialog_submit));
         // Targeting this fragment with code -1 sends the dialog's result back to onActivityResult.
         mCallSuccessDialog.setTargetFragment(this, -1);
-        mCallSuccessDialog.show(getFragmentManager(), TAG);
+        // Allowing state loss, as the reply may come after the app went to the background.
+        getFragmentManager().beginTransaction().add(mCallSuccessDialog, TAG).commitAllowingStateLoss();
     }
 }
