@@ -392,10 +392,11 @@ public class FormTransferPointFragment extends BaseFragment {
 
     private void showDialogMessage(String message, String button_ok) {
         // The dialog targets this fragment and is shown under TAG, which is not declared in this
-        // class and so comes from a parent.
+        // class and so comes from a parent. State loss is allowed, as the reply may come after the
+        // app went to the background.
         CallSuccessDialog dialog = CallSuccessDialog.newInstance(message, button_ok);
         dialog.setTargetFragment(this, -1);
-        dialog.show(getFragmentManager(), TAG);
+        getFragmentManager().beginTransaction().add(dialog, TAG).commitAllowingStateLoss();
     }
 
 }
