@@ -239,6 +239,68 @@ public class RewardJobsTest {
         assertEquals(520, points());
     }
 
+    /** Back pressed while the transfer is sent: the reply, coming after, leaves the user on the form, with no crash. */
+    @Test
+    public void transferReplyAfterBackKeepsTheForm() throws Exception {
+        toTransferForm();
+        check("1234567");
+        view(R.id.bt_submit).performClick();
+        await(() -> view(R.id.submit_btn) != null);
+        view(R.id.submit_btn).performClick();
+        // back cancels the spinner, then leaves the screen, before the looper runs the reply
+        ShadowDialog.getLatestDialog().onBackPressed();
+        host.current().onBackPressed();
+        ((FragmentActivity) host.current()).getSupportFragmentManager().executePendingTransactions();
+        await(() -> points() == 520);
+        host.runUntil(a -> false, 500);
+        assertTrue("not on the form", view(R.id.ptt_blue_card_et) != null && text("Transferred") == null);
+    }
+
+    /** The app is left while a partner number or the transfer is sent: on coming back, the reply's message shows, with no crash. */
+    @Test
+    public void transferRepliesWhileAwayShowOnReturn() throws Exception {
+        toTransferForm();
+        ((EditText) view(R.id.ptt_blue_card_et)).setText("7654321");
+        ((EditText) view(R.id.ptt_blue_card_et)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        awayUntilAnswered("partner_no=7654321");
+        await(() -> text("Partner number not found") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        check("1234567");
+        view(R.id.bt_submit).performClick();
+        await(() -> view(R.id.submit_btn) != null);
+        view(R.id.submit_btn).performClick();
+        awayUntilAnswered("PartnerCard=1234567");
+        await(() -> text("Transferred 1000 points to Sky Miles 1234567") != null);
+    }
+
+    /** Opens the airline miles transfer's form, to receive points. */
+    private void toTransferForm() throws Exception {
+        open("1001", "transfer_list_1", null);
+        await(() -> text("Transfer to airline miles") != null);
+        row("Transfer to airline miles").performClick();
+        await(() -> fragment(TransferPointFragment.class) != null && ((TransferPointFragment) fragment(TransferPointFragment.class)).getmStatusObj() != null);
+        view(R.id.transfer_point_bt_submit).performClick();
+        await(() -> view(R.id.receive_radio) != null);
+        view(R.id.receive_radio).performClick();
+        view(R.id.bt_submit).performClick();
+        await(() -> view(R.id.ptt_blue_card_et) != null);
+    }
+
+    /** Has the form check the partner number, until submit is enabled. */
+    private void check(String number) throws Exception {
+        ((EditText) view(R.id.ptt_blue_card_et)).setText(number);
+        ((EditText) view(R.id.ptt_blue_card_et)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> view(R.id.bt_submit).isEnabled());
+    }
+
+    /** The user leaves the app until the stand-in has answered the request whose line holds s, and comes back. */
+    private void awayUntilAnswered(String s) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end && StandIn.requests.stream().noneMatch(r -> r.contains(s))) Thread.sleep(20);
+        Thread.sleep(500); // the reply reaches the app
+        host.awayFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void job24_pointHistoryAndShowPrivilegeCode() throws Exception {
         // Redeemed earlier on another device: the history holds a code still valid.
