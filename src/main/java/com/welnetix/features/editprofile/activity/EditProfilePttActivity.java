@@ -35,12 +35,14 @@ public class EditProfilePttActivity extends BaseActivityPtt {
         if (getIntent() != null) {
             currentPage = getIntent().getIntExtra("editprofilepage", 0);
         }
-        // The fragment is placed on every onCreate, so after recreation a fresh instance replaces
-        // any restored one.
-        EditProfileFragment editProfileFragment = EditProfileFragment.newInstance(currentPage);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.container, editProfileFragment);
-        fragmentTransaction.commit();
+        // The fragment is placed on a fresh start only. After recreation the restored one is kept,
+        // so its pages keep their state and get the results of what they started.
+        if (savedInstanceState == null) {
+            EditProfileFragment editProfileFragment = EditProfileFragment.newInstance(currentPage);
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.container, editProfileFragment);
+            fragmentTransaction.commit();
+        }
     }
 
     /**
