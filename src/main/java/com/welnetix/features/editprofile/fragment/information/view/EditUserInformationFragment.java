@@ -150,6 +150,8 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
     /**
      * mCurrentPhotoPath holds a "file:" URI string for the last camera target file. pictureName
      * and newImageUrl are set in onGetAWSServiceSuccess and drive the upload and the URL update.
+     * All three are kept in the saved state, as the app may be ended while the camera or gallery
+     * is in front.
      * bluecardNo is copied from the model on load so addJson can send it back.
      */
     private String mCurrentPhotoPath, pictureName, newImageUrl,bluecardNo;
@@ -180,6 +182,19 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+            pictureName = savedInstanceState.getString("pictureName");
+            newImageUrl = savedInstanceState.getString("newImageUrl");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
+        outState.putString("pictureName", pictureName);
+        outState.putString("newImageUrl", newImageUrl);
     }
 
     /**
@@ -455,8 +470,8 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
             bitmap = ImageUtils.getPictureWithExif(bitmap, filePath);
             bitmap = ImageUtils.resize(bitmap);
             File thumbFile = ImageUtils.getPathThumbFileWithExifRotate(bitmap);
-            // The progress bar shown above stays until onUpdateImageUrlSuccess dismisses it, after
-            // the transfer completes and the URL update succeeds.
+            // The progress bar shown above stays until the transfer fails or, after it completes,
+            // the URL update is answered.
             S3UploadManager.getInstance().uploadImage(thumbFile.getPath(), transferListener, pictureName);
         } else if (requestCode == 322 && resultCode == Activity.RESULT_OK) {
             showProgressBar();
@@ -954,7 +969,8 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
 
     /**
      * Watches the S3 transfer started in onActivityResult. Only the COMPLETED state leads to the
-     * URL update, and every other state does nothing here.
+     * URL update, and every other state does nothing here. An error hides the progress bar and
+     * shows the server error message.
      */
     TransferListener transferListener = new TransferListener() {
 
@@ -972,7 +988,8 @@ public class EditUserInformationFragment extends BaseFragment implements EditUse
 
         @Override
         public void onError(int id, Exception ex) {
-
+            dismissProgressBar();
+            onCallServiceFail(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.server_error_message));
         }
     };
 
