@@ -131,8 +131,8 @@ public class EditUserInformationPresenterImpl {
     }
 
     /**
-     * Stores a new profile image URL for the user. Unlike callSubmitData, this method never shows
-     * or dismisses the progress bar, so the view keeps whatever indicator state it already had.
+     * Stores a new profile image URL for the user. It shows no progress bar, but like
+     * callSubmitData it dismisses on any answer the one the view showed for the photo upload.
      */
     public void callUpdateImageUrl(String imageUrl) {
 
@@ -149,6 +149,7 @@ public class EditUserInformationPresenterImpl {
             @Override
             public void onResponse(Call<BaseResultsModelUpdateURL<ResultsUpdateURL>> call,
                                    Response<BaseResultsModelUpdateURL<ResultsUpdateURL>> response) {
+                editUserInformationView.dismissProgressBar();
 
                 if(response.isSuccessful()) {
                     if(response.body().getErrorCode() == 0) {
@@ -168,7 +169,7 @@ public class EditUserInformationPresenterImpl {
 
             @Override
             public void onFailure(Call<BaseResultsModelUpdateURL<ResultsUpdateURL>> call, Throwable t) {
-                // No dismissProgressBar here, because this method never showed one.
+                editUserInformationView.dismissProgressBar();
                 editUserInformationView.onCallServiceFail(ContexterManager.getInstance().getApplicationContext().getResources().getString(R.string.server_error_message));
             }
         });
