@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,10 +35,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 /**
@@ -81,6 +84,10 @@ public final class AppHost {
     @SuppressWarnings("unchecked")
     public Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // as in a new process, FileProvider has no paths cached yet (its static cache would keep an earlier test's storage)
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) for (ProviderInfo p : providers) {
             Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
@@ -163,6 +170,18 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(away);
         current = top.controller.restart().resume().get();
         top.started = true;
+    }
+
+    /** Android ends the app while another app (the camera, say) covers the top activity, which has saved its state;
+     *  when the user comes back, that activity is created anew from the saved state. */
+    public Activity recreateTop() {
+        Screen top = task.remove(task.size() - 1);
+        Bundle saved = new Bundle();
+        top.controller.pause().stop().saveInstanceState(saved).destroy();
+        Screen again = new Screen(Robolectric.buildActivity(top.controller.get().getClass(), top.intent), top.intent, top.requestCode, top.starter);
+        task.add(again);
+        current = again.controller.setup(saved).get();
+        return current;
     }
 
     /** Android's running tasks, as the app sees them: its own task, topped by the top screen. */

@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -88,6 +94,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -400,6 +407,39 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void profilePhotoUploadFailingClosesProgressAndTellsUser() throws Exception {
+        Activity screen = choosePhotoSource(R.string.gallery_choose_photo_message);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = new File(screen.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out); }
+        host.runUntil(a -> false, 500); // the get-aws/ reply (the key to upload under) is in
+        StandIn.stop(); // S3 can't be reached
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        until(() -> dialogText().contains(screen.getString(R.string.server_error_message)));
+        assertTrue("the progress dialog still shows", ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    @Test
+    public void cameraPhotoUploadsWhenTheAppWasEndedWhileTheCameraWasOpen() throws Exception {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()); // DCIM in external storage, as on a phone
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        assertTrue(camera.mkdirs());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = shadowOf(main.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.android.camera", "com.android.camera.Camera"));
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+        Activity screen = choosePhotoSource(R.string.gallery_take_photo_message);
+        Intent shot = shadowOf(screen).getNextStartedActivityForResult().intent;
+        // the camera writes its picture to the file behind EXTRA_OUTPUT; meanwhile the system ends the app
+        Uri target = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(new File(camera, target.getLastPathSegment()))) { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out); }
+        Activity back = host.recreateTop();
+        shadowOf(back).receiveResult(shot, Activity.RESULT_OK, null);
+        until(() -> StandIn.requests.contains("POST /member/update-image/profile/"));
+        assertTrue(Data.s(member, "image_url"), Data.s(member, "image_url").startsWith(StandIn.URL + "/s3/profile/"));
+    }
+
+    @Test
     public void serverDefinedProfileFormSavesAnswers() throws Exception {
         EventBus.getDefault().post(new NavigationEvent("profile_form_1"));
         until(() -> fragment(FormDynamicCustomFragment.class) != null && text(fragment(FormDynamicCustomFragment.class).getView()).contains("Fuel you use most"));
@@ -508,6 +548,19 @@ public class AccountJobsTest {
         tabs.getTabAt(1).select();
         until(() -> fragment(SettingFragment.class) != null && text(fragment(SettingFragment.class).getView()).contains("7000 0000 0000 0001"));
         return fragment(SettingFragment.class);
+    }
+
+    /** Opens the profile editor from the account page, presses its photo button and picks the given source; returns the editor's screen. */
+    private Activity choosePhotoSource(int source) throws Exception {
+        ((RecyclerView) accountTab().getView().findViewById(R.id.edit_profile_recycler)).getChildAt(0).findViewById(R.id.edit_layout).performClick();
+        until(() -> fragment(EditUserInformationFragment.class) != null
+                && text(fragment(EditUserInformationFragment.class).getView()).contains("สมชาย"));
+        Activity screen = host.current();
+        fragment(EditUserInformationFragment.class).getView().findViewById(R.id.information_half_circle_btn).performClick();
+        until(() -> StandIn.requests.contains("POST /member/get-aws/") && ShadowDialog.getLatestDialog() != null);
+        int row = Arrays.asList(screen.getResources().getStringArray(R.array.choose_gallery)).indexOf(screen.getString(source));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, row, row);
+        return screen;
     }
 
     /** The contrast of the screen's toolbar arrow and (when it has words) title; then the screen is closed. */
