@@ -4,8 +4,8 @@
  * gradient-coloured points text and a heart toggle. setListener must run before any tap, because
  * every click goes through onclickAdapterInterface and carries positionMenu so the host can tell
  * which widget was tapped. Tapping the heart while logged in sends a request through
- * NetworkHelper, and its success callback updates both FavoriteManager and that holder's heart
- * icon. When logged out, the tap asks the host to open login instead.
+ * NetworkHelper, and its success callback updates FavoriteManager, the item's is_wallet flag and
+ * that holder's heart icon. When logged out, the tap asks the host to open login instead.
  */
 package com.welnetix.features.home_widgets.adapter;
 
@@ -132,8 +132,8 @@ public class HomeWidgetsJustForYouAdapter extends SPNBaseAdapter<RecyclerView.Vi
                 Glide.clear(view.imageLogo);
                 view.imageLogo.setImageDrawable(null);
             }
-            // The starting heart state comes from the item's is_wallet flag; later taps change
-            // only the icon, through setLoveItem's callback.
+            // The heart state comes from the item's is_wallet flag, which setLoveItem's callback
+            // updates with the icon after each tap.
             if (homeWidgetsListModel.getIs_wallet()) {
                 view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt_true));
             } else {
@@ -146,7 +146,7 @@ public class HomeWidgetsJustForYouAdapter extends SPNBaseAdapter<RecyclerView.Vi
                     // The favourite toggle needs a logged-in user; otherwise the host is asked to
                     // open login.
                     if (CMSManager.getInstance().isLogin(ContexterManager.getInstance().getApplicationContext())) {
-                        setLoveItem(homeWidgetsListModel.getId(), view);
+                        setLoveItem(homeWidgetsListModel.getId(), view, homeWidgetsListModel);
                     } else {
                         onclickAdapterInterface.onClickOpenLogin(true);
                     }
@@ -200,7 +200,7 @@ public class HomeWidgetsJustForYouAdapter extends SPNBaseAdapter<RecyclerView.Vi
      * The server decides whether the item is added or removed; this method only sends the request,
      * and the response picks which icon and FavoriteManager call apply.
      */
-    private void setLoveItem(final String itemID, final JustForYouViewHolder view) {
+    private void setLoveItem(final String itemID, final JustForYouViewHolder view, final HomeWidgetsListModel item) {
         final HttpRequestInterface httpRequestInterface = new HttpRequestInterface() {
 
             @Override
@@ -218,11 +218,13 @@ public class HomeWidgetsJustForYouAdapter extends SPNBaseAdapter<RecyclerView.Vi
                         // locally and the empty heart is shown; any other msg counts as added.
                         if (resultsObj.getString("msg").contains("unwallet")) {
                             FavoriteManager.newInstance().deleteFavoriteItemID(itemID);
+                            item.is_wallet = false;
                             if (itemID.equals(view.isLove.getTag()))
                                 view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt));
 
                         } else {
                             FavoriteManager.newInstance().saveFavoriteItemID(itemID);
+                            item.is_wallet = true;
                             if (itemID.equals(view.isLove.getTag()))
                                 view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt_true));
                         }
