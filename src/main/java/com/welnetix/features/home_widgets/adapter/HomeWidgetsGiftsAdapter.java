@@ -157,7 +157,7 @@ public class HomeWidgetsGiftsAdapter extends SPNBaseAdapter<RecyclerView.ViewHol
                     // A logged-out user is routed to login through the listener and no request is
                     // sent, so the heart stays unchanged.
                     if (CMSManager.getInstance().isLogin(ContexterManager.getInstance().getApplicationContext())) {
-                        setLoveItem(homeWidgetsListModel.getId(), pemiumGiftViewHolder);
+                        setLoveItem(homeWidgetsListModel.getId(), pemiumGiftViewHolder, homeWidgetsListModel);
                     } else {
                         onclickAdapterInterface.onClickOpenLogin(true);
 
@@ -209,7 +209,7 @@ public class HomeWidgetsGiftsAdapter extends SPNBaseAdapter<RecyclerView.ViewHol
      *
      * @param itemID
      */
-    private void setLoveItem(final String itemID, final PemiumGiftViewHolder view) {
+    private void setLoveItem(final String itemID, final PemiumGiftViewHolder view, final HomeWidgetsListModel item) {
         // Only a response whose error_code is 0 changes anything. If results.msg contains
         // "unwallet", the item is removed from favorites and the empty heart is shown; any other
         // message adds it and shows the filled heart. Malformed JSON ends in the catch with
@@ -226,10 +226,12 @@ public class HomeWidgetsGiftsAdapter extends SPNBaseAdapter<RecyclerView.ViewHol
                                 && itemID.equals(mHomeWidgetsResultsModel.getList().get(pos).getId());
                         if (subObject.getString("msg").contains("unwallet")) {
                             FavoriteManager.newInstance().deleteFavoriteItemID(itemID);
+                            item.is_wallet = false;
                             if (bound)
                                 view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt));
                         } else {
                             FavoriteManager.newInstance().saveFavoriteItemID(itemID);
+                            item.is_wallet = true;
                             if (bound)
                                 view.isLove.setImageDrawable(ContexterManager.getInstance().getApplicationContext().getResources().getDrawable(R.drawable.icon_like_ptt_true));
 
