@@ -28,6 +28,8 @@ public class MetroAdapterViewHolder extends RecyclerView.ViewHolder {
     protected ImageView icon_menu;
     protected RelativeLayout menu_control;
     protected TextViewPlus title_menu;
+    /** A copy of the icon params set at creation, which MetroAdapter gives back to an entry cell. */
+    protected RelativeLayout.LayoutParams iconParams;
 
 
     public MetroAdapterViewHolder(View v, Context mContext, UIObject mUiObject) {
@@ -85,6 +87,7 @@ public class MetroAdapterViewHolder extends RecyclerView.ViewHolder {
         p.addRule(RelativeLayout.CENTER_HORIZONTAL);
         p.setMargins(0, m_top, 0, 0);
         icon_menu.setLayoutParams(p);
+        iconParams = new RelativeLayout.LayoutParams(p);
 
 
     }
