@@ -140,6 +140,8 @@ public class MetroAdapter extends SPNBaseAdapter<MetroAdapterViewHolder> {
 
     private void setGridView(MetroAdapterViewHolder holder, int position) {
         int logo_index = Math.min(this.logo_index, mArrayUIObject.size());
+        // A recycled holder may have shown the logo, which resized and recentred the icon.
+        holder.icon_menu.setLayoutParams(new RelativeLayout.LayoutParams(holder.iconParams));
         try {
             UIObject menuItem = null;
             // With logo_index 3 and six entries there are seven positions: 0–2 show entries 0–2, 3
