@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -131,6 +132,24 @@ public class HomeJobsTest {
         assertEquals(View.GONE, offers.getVisibility());
         assertTrue(asked("/api/offer/get_offer?point=1520"));
         assertTrue(asked("items=o1,o2"));
+    }
+
+    /** A privilege's heart, tapped on, stays on when its row scrolls off a phone's screen to the end, the top and back. */
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void privilegeHeartTappedOnStaysOnAfterScrollingAwayAndBack() throws Exception {
+        RecyclerView rv = home().getView().findViewById(R.id.recycler_view);
+        rv.scrollToPosition(2);
+        assertTrue(until(a -> rv.findViewById(R.id.is_love) != null));
+        rv.findViewById(R.id.is_love).performClick();
+        assertTrue(until(a -> shadowOf(((ImageView) rv.findViewById(R.id.is_love)).getDrawable()).getCreatedFromResId() == R.drawable.icon_like_ptt_true));
+        rv.scrollBy(0, 100000);
+        assertTrue(until(a -> rv.findViewById(R.id.is_love) == null));
+        rv.scrollToPosition(0);
+        assertTrue(until(a -> rv.findViewById(R.id.is_love) == null));
+        rv.scrollToPosition(2);
+        assertTrue(until(a -> rv.findViewById(R.id.is_love) != null));
+        assertEquals(R.drawable.icon_like_ptt_true, shadowOf(((ImageView) rv.findViewById(R.id.is_love)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
