@@ -23,7 +23,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.RadioButton;
@@ -375,16 +374,7 @@ public class AccountJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // bitmaps hold the picked picture's pixels
     public void profilePhotoUploadsAndShowsOnAccountPage() throws Exception {
         SettingFragment account = accountTab();
-        ((RecyclerView) account.getView().findViewById(R.id.edit_profile_recycler)).getChildAt(0).findViewById(R.id.edit_layout).performClick();
-        until(() -> fragment(EditUserInformationFragment.class) != null
-                && text(fragment(EditUserInformationFragment.class).getView()).contains("สมชาย"));
-        Activity screen = host.current();
-        fragment(EditUserInformationFragment.class).getView().findViewById(R.id.information_half_circle_btn).performClick();
-        until(() -> StandIn.requests.contains("POST /member/get-aws/") && ShadowDialog.getLatestDialog() != null);
-        String[] sources = screen.getResources().getStringArray(R.array.choose_gallery);
-        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        int gallery = Arrays.asList(sources).indexOf(screen.getString(R.string.gallery_choose_photo_message));
-        choices.performItemClick(null, gallery, gallery);
+        Activity screen = choosePhotoSource(R.string.gallery_choose_photo_message);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         File photo = new File(screen.getCacheDir(), "picked.jpg");
         Bitmap picked = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);

@@ -213,25 +213,12 @@ public class RewardJobsTest {
 
     @Test
     public void job23_transferPointsToPartner() throws Exception {
-        open("1001", "transfer_list_1", null);
-        await(() -> text("Transfer to airline miles") != null);
-        row("Transfer to airline miles").performClick();
-        await(() -> fragment(TransferPointFragment.class) != null && ((TransferPointFragment) fragment(TransferPointFragment.class)).getmStatusObj() != null);
-        view(R.id.transfer_point_bt_submit).performClick();
-        await(() -> view(R.id.receive_radio) != null);
-        view(R.id.receive_radio).performClick();
-        view(R.id.bt_submit).performClick();
-        await(() -> view(R.id.ptt_blue_card_et) != null);
-        EditText number = view(R.id.ptt_blue_card_et);
-        number.setText("1234567");
-        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        await(() -> view(R.id.bt_submit).isEnabled());
+        toTransferForm();
+        check("1234567");
         // a checked number edited afterwards must be checked again before submit is enabled
-        number.setText("123456");
+        ((EditText) view(R.id.ptt_blue_card_et)).setText("123456");
         assertTrue("submit enabled for an unchecked number", !view(R.id.bt_submit).isEnabled());
-        number.setText("1234567");
-        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        await(() -> view(R.id.bt_submit).isEnabled());
+        check("1234567");
         view(R.id.bt_submit).performClick();
         await(() -> view(R.id.submit_btn) != null);
         view(R.id.submit_btn).performClick();
